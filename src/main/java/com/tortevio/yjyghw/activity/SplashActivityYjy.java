@@ -1,0 +1,50 @@
+package com.tortevio.yjyghw.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.tortevio.yjyghw.MainActivityYjy;
+import com.tortevio.yjyghw.R;
+import com.tortevio.yjyghw.app.BaseActivityYjy;
+
+public class SplashActivityYjy extends BaseActivityYjy {
+
+    /**
+     * Delay in milliseconds before opening the main screen (2000 = 2 s).
+     */
+    private static final int DELAY_TIME = 2000;
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void initData() {
+        delayedOperate();
+    }
+
+    private void delayedOperate() {
+        // Sleeps on a worker thread so the main thread is not held during the delay. An interrupt
+        // ends the wait early but still continues to the main screen.
+        new Thread() {
+            @Override
+            public void run() {
+                try {
+                    Thread.sleep(DELAY_TIME);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+                Intent intent = new Intent(SplashActivityYjy.this, MainActivityYjy.class);
+                startActivity(intent);
+                // Finishing the splash keeps Back on the main screen from returning here.
+                finish();
+            }
+        }.start();
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_splash_yjy;
+    }
+}

@@ -1,0 +1,181 @@
+package com.tortevio.yjyghw.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.ruffian.library.widget.RTextView;
+import com.tortevio.yjyghw.R;
+import com.tortevio.yjyghw.bean.DoctorDutyBeanYjy;
+
+import java.util.List;
+
+/**
+ * Adapter for a day-by-day schedule with a morning and an afternoon slot per row. Tapping a
+ * bookable slot makes it the only selected slot and reports it to the listener.
+ */
+public class DoctorDutyAdapterYjy extends RecyclerView.Adapter<DoctorDutyAdapterYjy.DoctorDutyHolder> {
+
+    private Context mContext;
+     OnDutyItemClickListener itemClick;
+    private List<DoctorDutyBeanYjy.DataBean> data;
+    /**
+     * Replaces the whole list by reference and redraws every row, so later edits to the same list
+     * show on the next redraw.
+     */
+    public void setData(List<DoctorDutyBeanYjy.DataBean> data){
+        this.data = data;
+        notifyDataSetChanged();
+    }
+    public DoctorDutyAdapterYjy(Context context, List<DoctorDutyBeanYjy.DataBean> mDoctorDuty) {
+        mContext = context;
+        this.data = mDoctorDuty;
+    }
+
+    @Override
+    public DoctorDutyHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // With a null parent, the layout params on the root of duty_item_yjy are not applied to
+        // the row.
+        View doctorDutyView = LayoutInflater.from(mContext).inflate(R.layout.duty_item_yjy, null);
+        DoctorDutyHolder holder = new DoctorDutyHolder(doctorDutyView);
+        holder.weekTV = (TextView) doctorDutyView.findViewById(R.id.weekTV);
+        holder.dateTV = (TextView) doctorDutyView.findViewById(R.id.dateTV);
+        holder.duty_am_tv = (RTextView) doctorDutyView.findViewById(R.id.duty_am_tv);
+        holder.duty_pm_tv = (RTextView) doctorDutyView.findViewById(R.id.duty_pm_tv);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(DoctorDutyHolder doctorDutyHolder, int i) {
+        final DoctorDutyBeanYjy.DataBean doctorDutyDTO = data.get(i);
+        doctorDutyHolder.dateTV.setText(doctorDutyDTO.getDate());
+        doctorDutyHolder.weekTV.setText(doctorDutyDTO.getWeek());
+        doctorDutyHolder.duty_am_tv.setText(doctorDutyDTO.getAm());
+        doctorDutyHolder.duty_pm_tv.setText(doctorDutyDTO.getPm());
+        // An amStart of 1 marks the selected slot, which gets a filled iconSelected background and
+        // white text. Any other value gets the pale background.
+        if (doctorDutyDTO.amStart==1) {
+            doctorDutyHolder.duty_am_tv.getHelper().setBackgroundColorNormal(mContext.getResources().getColor(R.color.iconSelected));
+            doctorDutyHolder.duty_am_tv.setTextColor(mContext.getResources().getColor(R.color.white));
+        } else {
+            doctorDutyHolder.duty_am_tv.setTextColor(mContext.getResources().getColor(R.color.iconSelected));
+            doctorDutyHolder.duty_am_tv.getHelper().setBackgroundColorNormal(mContext.getResources().getColor(R.color.color_F8F8F8));
+        }
+
+        if(doctorDutyDTO.pmStart==1){
+            doctorDutyHolder.duty_pm_tv.getHelper().setBackgroundColorNormal(mContext.getResources().getColor(R.color.iconSelected));
+            doctorDutyHolder.duty_pm_tv.setTextColor(mContext.getResources().getColor(R.color.white));
+        } else {
+            doctorDutyHolder.duty_pm_tv.setTextColor(mContext.getResources().getColor(R.color.iconSelected));
+            doctorDutyHolder.duty_pm_tv.getHelper().setBackgroundColorNormal(mContext.getResources().getColor(R.color.color_F8F8F8));
+        }
+
+
+        // These checks run in order, and each may override the previous label and colour. A text
+        // containing both "满" and "剩余" ends up as "有号".
+        if (doctorDutyDTO.getAm().contains("满")) {
+            doctorDutyHolder.duty_am_tv.setText("约满");
+            doctorDutyHolder.duty_am_tv.setTextColor(mContext.getResources().getColor(R.color.C_E38946));
+        }
+        // An empty morning text also shows "无号".
+        if (doctorDutyDTO.getAm().contains("停诊") || StringUtils.isEmpty(doctorDutyDTO.getAm())) {
+            doctorDutyHolder.duty_am_tv.setText("无号");
+            doctorDutyHolder.duty_am_tv.setTextColor(mContext.getResources().getColor(R.color.color_999999));
+        }
+        if (doctorDutyDTO.getAm().contains("剩余")) {
+            doctorDutyHolder.duty_am_tv.setText("有号");
+
+            // Only slots whose text contains "剩余" get a click listener.
+            doctorDutyHolder.duty_am_tv.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // Clears every flag on every day, including nmStart, so at most one slot in
+                    // the whole list stays selected.
+                    for (int i=0;i<data.size();i++){
+                        data.get(i).amStart = 0;
+                        data.get(i).pmStart = 0;
+                        data.get(i).nmStart = 0;
+                    }
+                    // This must run after the reset loop, or the loop would clear this selection
+                    // too.
+                    doctorDutyDTO.amStart = 1;
+                    // A full redraw is needed so the slot selected before loses its highlight.
+                    notifyDataSetChanged();
+                    // Passes "上午" as the period and the raw slot text, not the "有号" label shown.
+                    nextActivity(doctorDutyDTO,"上午",doctorDutyDTO.getAm());
+                }
+            });
+        }
+
+        if (doctorDutyDTO.getPm().contains("满")) {
+            doctorDutyHolder.duty_pm_tv.setText("约满");
+            doctorDutyHolder.duty_pm_tv.setTextColor(mContext.getResources().getColor(R.color.C_E38946));
+        }
+        if (doctorDutyDTO.getPm().contains("停诊") || StringUtils.isEmpty(doctorDutyDTO.getPm())) {
+            doctorDutyHolder.duty_pm_tv.setText("无号");
+            doctorDutyHolder.duty_pm_tv.setTextColor(mContext.getResources().getColor(R.color.color_999999));
+        }
+        if (doctorDutyDTO.getPm().contains("剩余")) {
+            doctorDutyHolder.duty_pm_tv.setText("有号");
+            doctorDutyHolder.duty_pm_tv.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    for (int i=0;i<data.size();i++){
+                        data.get(i).amStart = 0;
+                        data.get(i).pmStart = 0;
+                        data.get(i).nmStart  = 0;
+                    }
+                    // This must run after the reset loop, so only this afternoon slot stays
+                    // selected.
+                    doctorDutyDTO.pmStart = 1;
+                    notifyDataSetChanged();
+                    nextActivity(doctorDutyDTO,"下午",doctorDutyDTO.getPm());
+                }
+            });
+        }
+    }
+
+    /**
+     * Joins dateline and period with one space, e.g. "X 上午". Does nothing when no listener is set.
+     */
+    private void nextActivity(DoctorDutyBeanYjy.DataBean doctorDutyDTO,String am,String text){
+        if(itemClick!=null){
+            itemClick.OnItemClick(doctorDutyDTO.getDateline()+" "+am,text);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // data must not be null, whether it came from the constructor or setData.
+        return data.size();
+    }
+
+    class DoctorDutyHolder extends RecyclerView.ViewHolder {
+        TextView weekTV;
+        TextView dateTV;
+        RTextView duty_am_tv;
+        RTextView duty_pm_tv;
+
+        public DoctorDutyHolder(View itemView) {
+            super(itemView);
+            // Stores the holder on its row view so code holding only the view can reach it.
+            itemView.setTag(this);
+        }
+    }
+
+    public void setOnDutyItemClickListener(OnDutyItemClickListener itemClick){
+        this.itemClick = itemClick;
+    }
+
+    /**
+     * The first argument is "<dateline> <period>" and the second is the raw slot text.
+     */
+    public interface OnDutyItemClickListener{
+        void OnItemClick(String doctorData,String am);
+    }
+}

@@ -1,0 +1,121 @@
+package com.tortevio.yjyghw.adapter;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.tortevio.yjyghw.R;
+import com.tortevio.yjyghw.bean.MoreDocListBeanYjy;
+
+import java.util.List;
+
+/**
+ * Binds one doctor row of the more-doctors list to the item_doctor_list_yjy layout.
+ */
+public class MoreDocListAdapterYjy extends BaseQuickAdapter<MoreDocListBeanYjy.DoctorBean, BaseViewHolder> {
+    public MoreDocListAdapterYjy(List<MoreDocListBeanYjy.DoctorBean> datas) {
+        super(R.layout.item_doctor_list_yjy, datas);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, MoreDocListBeanYjy.DoctorBean item) {
+        // Uses title when it is not null or empty, and otherwise falls back to ysclinicaltitles.
+        String bb = "";
+        if(ObjectUtils.isNotEmpty(item.title)){
+            bb = item.title;
+        }else {
+            bb = item.ysclinicaltitles;
+        }
+        helper.setText(R.id.item_doctor_tv_name, item.username)
+                .setText(R.id.item_doctor_tv_title, bb + " " + item.catname);
+        // Appending "" lets yibao be compared as text whatever its type. A null value becomes
+        // "null", which hides the tag.
+        helper.setGone(R.id.tv_yibao, "1".equals(item.yibao+""));
+        // Any exception in this block is swallowed and skips the spans that follow it.
+        try {
+            TextView mTvStar = (TextView) helper.getView(R.id.item_doctor_tv_star);
+            // "好评 " is three characters, so the span starts at 3. A ysattitude of 98 gives "好评
+            // 98%" with span 3..6, covering "98%".
+            SpannableStringBuilder builder = new SpannableStringBuilder("好评 " + item.ysattitude+"%");
+            ForegroundColorSpan blueSpan = new ForegroundColorSpan(Color.parseColor("#7857EB"));
+            builder.setSpan(blueSpan, 3, String.valueOf(item.ysattitude+"").length()+4 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            mTvStar.setText(builder);
+
+            TextView mTvNum = (TextView) helper.getView(R.id.item_doctor_tv_num);
+            // "预约量 " is four characters. A num of 120 gives "预约量 120" with span 4..7, covering
+            // only the digits.
+            SpannableStringBuilder builderNum = new SpannableStringBuilder("预约量 " + item.num);
+            ForegroundColorSpan blueSpanNum = new ForegroundColorSpan(Color.parseColor("#7857EB"));
+            builderNum.setSpan(blueSpanNum, 4, String.valueOf(item.num+"").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            mTvNum.setText(builderNum);
+
+            TextView mTvShanChang = (TextView) helper.getView(R.id.tv_skill);
+            SpannableStringBuilder builderSkill = new SpannableStringBuilder(item.adept);
+            ForegroundColorSpan blueSpanSkill = new ForegroundColorSpan(Color.parseColor("#101010"));
+            // adept must have at least three characters. A shorter or null value throws, and the
+            // empty catch swallows it.
+            builderSkill.setSpan(blueSpanSkill, 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            mTvShanChang.setText(builderSkill);
+        } catch (Exception e) {
+        }
+        // Years of practice show only at 20 or more. Empty years hides both the year view and tv1.
+        if (StringUtils.isEmpty(item.years) || Integer.parseInt(item.years + "") < 20) {
+            helper.setVisible(R.id.item_doctor_year, false);
+            helper.setGone(R.id.tv1, false);
+        } else {
+            helper.setVisible(R.id.item_doctor_year, true);
+            SpannableStringBuilder mBuilder = new SpannableStringBuilder("从业 " + item.years + "年");
+            ForegroundColorSpan mForegroundColorSpan = new ForegroundColorSpan(Color.parseColor("#7857EB"));
+            // "从业 " is three characters. A years value of 25 gives "从业 25年" with span 3..6,
+            // covering "25年".
+            mBuilder.setSpan(mForegroundColorSpan, 3, String.valueOf(item.years + "").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            TextView mTvH = (TextView) helper.getView(R.id.item_doctor_year);
+            mTvH.setText(mBuilder);
+        }
+        // The multi-site marker shows only when gl_hospital is non-empty.
+        helper.setGone(R.id.rly_duo_dian,!StringUtils.isEmpty(item.gl_hospital));
+        if(StringUtils.isEmpty(item.gl_hospital)){
+
+        }else{
+
+        }
+        TextView mTvHosDept = (TextView) helper.getView(R.id.tv_hos_dept);
+        if (ObjectUtils.isNotEmpty(item.gl_hospital)){
+            Drawable leftDrawable = ContextCompat.getDrawable(mContext, R.mipmap.cjz_yjy);
+            // setCompoundDrawables draws nothing unless bounds are set, so the drawable is sized
+            // to its minimum width and height.
+            leftDrawable.setBounds(0, 0, leftDrawable.getMinimumWidth(), leftDrawable.getMinimumHeight());
+            mTvHosDept.setCompoundDrawables(leftDrawable, null, null, null);
+            mTvHosDept.setTextColor(mContext.getResources().getColor(R.color.C_FF8639));
+            // A style of 1 labels gl_hospital as the first practice site. Any other value shows it
+            // as a former post.
+            if (item.style == 1){
+                mTvHosDept.setText("第一执业"+item.gl_hospital+"·"+item.levelName);
+            }else {
+                mTvHosDept.setText("曾就职"+item.gl_hospital+"·"+item.levelName);
+            }
+        }else {
+            Drawable leftDrawable = ContextCompat.getDrawable(mContext, R.mipmap.cjz_two_yjy);
+            leftDrawable.setBounds(0, 0, leftDrawable.getMinimumWidth(), leftDrawable.getMinimumHeight());
+            mTvHosDept.setCompoundDrawables(leftDrawable, null, null, null);
+            mTvHosDept.setTextColor(mContext.getResources().getColor(R.color.C_101010));
+            mTvHosDept.setText(item.hospital + "·" + item.levelName);
+        }
+        Glide.with(mContext)
+                .load(item.avatar)
+                .into((ImageView) helper.getView(R.id.item_doctor_iv));
+
+    }
+
+}
