@@ -7,6 +7,10 @@ T=target
 python3 build/public.py
 rm -rf $T/aar $T/generated-r && mkdir -p $T/aar $T/classes $T/generated-r $T/test-classes/com/android/tools
 res=() pkgs=()
+# material-dialogs and its progress bar are built on the Support Library: rewrite them to AndroidX.
+for aar in $T/aars/core-0.9.6.0.aar $T/aars/library-1.4.2.aar; do
+  java -cp "$T/jetifier/*" build/Jetify.java 2>/dev/null "$aar" "$aar.x" && mv "$aar.x" "$aar"
+done
 for aar in $T/aars/*.aar; do
   d=$T/aar/$(basename "$aar" .aar)
   unzip -qo "$aar" -d "$d"
