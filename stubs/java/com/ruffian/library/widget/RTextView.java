@@ -1,0 +1,32 @@
+/* Stand-in for RWidgetHelper (com.ruffian.library.widget; not served): written from this app's
+ * callers only. Layouts give these views a plain android:background; no custom attributes. */
+package com.ruffian.library.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import com.ruffian.library.widget.helper.RBaseHelper;
+
+/**
+ * A TextView whose background the helper draws.
+ */
+public class RTextView extends TextView {
+
+    private final RBaseHelper helper = new RBaseHelper(this);
+
+    public RTextView(Context context) {
+        super(context);
+    }
+
+    public RTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Sets the background colour, border and corners.
+     */
+    public RBaseHelper getHelper() {
+        return helper;
+    }
+}
