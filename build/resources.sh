@@ -5,18 +5,22 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 python3 build/public.py
-rm -rf $T/aar $T/generated-r && mkdir -p $T/aar $T/classes $T/generated-r $T/test-classes/com/android/tools
+rm -rf $T/generated-r && mkdir -p $T/aar $T/classes $T/generated-r $T/test-classes/com/android/tools
 res=() pkgs=()
 # material-dialogs and its progress bar are built on the Support Library: rewrite them to AndroidX.
 for aar in $T/aars/core-0.9.6.0.aar $T/aars/library-1.4.2.aar; do
-  java -cp "$T/jetifier/*" build/Jetify.java 2>/dev/null "$aar" "$aar.x" && mv "$aar.x" "$aar"
+  if [ ! -d $T/aar/$(basename "$aar" .aar) ]; then
+    java -cp "$T/jetifier/*" build/Jetify.java "$aar" "$aar.x" 2>/dev/null && mv "$aar.x" "$aar"
+  fi
 done
 for aar in $T/aars/*.aar; do
   d=$T/aar/$(basename "$aar" .aar)
-  unzip -qo "$aar" -d "$d"
-  for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes
-  done
+  if [ ! -d "$d" ] || [ ! -d $T/classes/androidx ]; then
+    unzip -qo "$aar" -d "$d"
+    for jar in "$d"/classes.jar "$d"/libs/*.jar; do
+      [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes
+    done
+  fi
   pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
   if [ -d "$d/res" ]; then
     # aapt can't read <id name="x"/>.

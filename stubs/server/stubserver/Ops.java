@@ -137,7 +137,7 @@ final class Ops {
                 long[] c = st.codes.get(m);
                 String code = q(p, "code");
                 boolean sent = c != null && System.currentTimeMillis() - c[1] < 300_000 && code.equals("" + c[0]);
-                if (!sent && (st.devCode.isEmpty() || !st.devCode.equals(code))) throw new Fail(400, "验证码错误");
+                if (!sent) throw new Fail(400, "验证码错误");
                 if (sent) st.codes.remove(m);
                 Store.User nu = null;
                 for (Store.User x : st.users.values()) if (x.mobile.equals(m)) nu = x;

@@ -52,15 +52,11 @@ final class Store {
     final Map<String, byte[]> blobs = new HashMap<>();       // uploaded objects by path "/bucket/key"
     final Map<String, String> blobTypes = new HashMap<>();
     final SecureRandom rnd = new SecureRandom();
-    /** Optional fixed SMS code accepted besides the issued one (-Dstubserver.smscode or STUB_SMS_CODE). */
-    final String devCode;
     int nextUser = 1001, nextPatient = 1, nextOrder = 1;
     /** Shift of the server's clock in days (op dev_time), to let bookings become past. */
     long dayOffset;
 
     Store() {
-        String c = System.getProperty("stubserver.smscode", System.getenv("STUB_SMS_CODE"));
-        devCode = c == null ? "" : c.trim();
         seed();
     }
 

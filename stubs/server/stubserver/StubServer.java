@@ -75,9 +75,16 @@ public final class StubServer {
         System.out.println("stub server listening on http://127.0.0.1:" + s.port() + "/yjy.php");
     }
 
+    /** The request path with its slashes collapsed: the OSS SDK puts to "//bucket/key", which getPath() reads as a host. */
+    private static String rawPath(HttpExchange ex) {
+        String raw = ex.getRequestURI().toString().replaceFirst("^[a-z]+://[^/]*", "");
+        int q = raw.indexOf('?');
+        return java.net.URLDecoder.decode(q < 0 ? raw : raw.substring(0, q), StandardCharsets.UTF_8).replaceAll("/{2,}", "/");
+    }
+
     private void handle(HttpExchange ex) {
         try {
-            String method = ex.getRequestMethod(), path = ex.getRequestURI().getPath();
+            String method = ex.getRequestMethod(), path = rawPath(ex);
             String host = ex.getRequestHeaders().getFirst("Host");
             String base = "http://" + (host == null || host.isEmpty() ? "127.0.0.1:" + port() : host);
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
