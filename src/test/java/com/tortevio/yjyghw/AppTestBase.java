@@ -10,7 +10,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.tortevio.yjyghw.activity.LoginActivityYjy;
 import com.tortevio.yjyghw.net.spconstants.SpRequestConstantsYjy;
+import com.tortevio.yjyghw.net.spconstants.SpUserConstantsYjy;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -19,7 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubserver.StubServer;
 
@@ -32,15 +43,54 @@ import stubserver.StubServer;
 public abstract class AppTestBase {
 
     private static StubServer server;
+    /** What the server prints, where its SMS gateway "sends" the login codes. */
+    private static final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
 
     @Before
     public void pointAppAtServer() throws Exception {
         synchronized (AppTestBase.class) {
             if (server == null) {
+                PrintStream console = System.out;
+                System.setOut(new PrintStream(new OutputStream() {
+                    @Override
+                    public void write(int b) {
+                        console.write(b);
+                        synchronized (serverLog) {
+                            serverLog.write(b);
+                        }
+                    }
+                }, true, "UTF-8"));
                 server = StubServer.start(0);
             }
         }
         SpRequestConstantsYjy.saveBaseUrl("http://127.0.0.1:" + server.port() + "/");
+    }
+
+    /** The last SMS code the server sent to the phone, or null. */
+    protected static String smsCode(String phone) {
+        String log;
+        synchronized (serverLog) {
+            log = new String(serverLog.toByteArray(), StandardCharsets.UTF_8);
+        }
+        Matcher m = Pattern.compile("SMS to " + phone + ": code (\\d+)").matcher(log);
+        String code = null;
+        while (m.find()) {
+            code = m.group(1);
+        }
+        return code;
+    }
+
+    /** Logs in through LoginActivityYjy with the code the server texts, as a user does. */
+    protected static LoginActivityYjy login(String phone) {
+        LoginActivityYjy login = Robolectric.buildActivity(LoginActivityYjy.class).setup().get();
+        ((EditText) login.findViewById(R.id.phoneET)).setText(phone);
+        click(login.findViewById(R.id.get_code_tv));
+        waitUntil("the SMS code", () -> smsCode(phone) != null);
+        ((EditText) login.findViewById(R.id.codeEt)).setText(smsCode(phone));
+        ((CheckBox) login.findViewById(R.id.agreeCB)).setChecked(true);
+        click(login.findViewById(R.id.btn_login));
+        waitUntil("the login", () -> !SpUserConstantsYjy.getToken().isEmpty());
+        return login;
     }
 
     /** Runs the main looper until the condition holds, as the app's requests answer. */
