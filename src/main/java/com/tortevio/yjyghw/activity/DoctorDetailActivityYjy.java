@@ -107,14 +107,14 @@ public class DoctorDetailActivityYjy  extends BaseActivityYjy<ActivityDoctorDeta
     int videoreg;
     /**
      * 0 is the face-to-face tab and 1 the video tab; it changes only through the tab clicks and
-     * the videoStat extra.
+     * the videoreg extra.
      */
     int videoType=0;
     int videoStat;
 
 
     /**
-     * Missing string extras stay null, and videoStat defaults to 0, the face-to-face tab.
+     * Missing string extras stay null, and a missing videoreg gives 0, the face-to-face tab.
      */
     @Override
     public void initParam() {
@@ -124,7 +124,7 @@ public class DoctorDetailActivityYjy  extends BaseActivityYjy<ActivityDoctorDeta
         catname=getIntent().getStringExtra("catname");
         cost=getIntent().getStringExtra("cost");
         yibao=getIntent().getStringExtra("yibao");
-        videoStat=getIntent().getIntExtra("videoStat",0);
+        videoStat=getIntent().getIntExtra("videoreg",0);
 
     }
 
@@ -134,7 +134,7 @@ public class DoctorDetailActivityYjy  extends BaseActivityYjy<ActivityDoctorDeta
         setStatusBarHeight(binding.ivBack);
         setStatusBarHeight(binding.tvFocus);
 
-        // An intent with videoStat 1 opens on the video tab. This sets the same views as tapping
+        // An intent with videoreg 1 opens on the video tab. This sets the same views as tapping
         // llyShiPinGh.
         if(videoStat==1){
             //默认显示视频，不显示面诊了
