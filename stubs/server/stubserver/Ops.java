@@ -370,13 +370,17 @@ final class Ops {
                 for (String name : st.hospitalDepts(h)) cat.add(obj("catid", s(st.dept(name), "catid"), "catname", name));
                 r.add("cat", cat);
                 r.add("hospital", obj("userid", s(h, "hospitalid"), "yyname", s(h, "hospitalname"),
-                        "yyaddress", s(h, "address"), "intro", s(h, "intro"), "yyprofile", s(h, "intro"), "gl", "0",
+                        "yyaddress", s(h, "address"), "intro", s(h, "intro"), "yyprofile", s(h, "intro"),
+                        "gl", s(h, "_also").isEmpty() ? "0" : "1",
                         "tag", s(h, "tag"), "rank", s(h, "rank"), "levelName", s(h, "levelName"), "yibao", s(h, "yibao"),
                         "avatar", s(h, "avatar"), "img", s(h, "avatar"), "lat", s(h, "lat"), "lng", s(h, "lng")));
                 List<JsonObject> l = new ArrayList<>();
                 for (JsonObject d : doctorsIn(catname(p))) if (s(d, "_hid").equals(s(h, "hospitalid"))) l.add(d);
                 r.add("data", map(page(l, p), st::docItem));
-                r.add("data2", new JsonArray());
+                List<JsonObject> also = new ArrayList<>();
+                for (JsonObject d : doctorsIn(catname(p)))
+                    if (java.util.Arrays.asList(s(h, "_also").split(",")).contains(s(d, "userid"))) also.add(d);
+                r.add("data2", map(page(also, p), st::docItem));
                 return r;
             }
 

@@ -276,6 +276,8 @@ final class Store {
             hospitals.add(obj("hospitalid", r[0], "hospitalname", r[1], "levelName", r[2], "rank", r[3], "yibao", r[4],
                     "lat", r[5], "lng", r[6], "address", r[7], "tel", r[8], "tag", r[9], "_depts", r[10], "intro", r[11],
                     "avatar", B + "/static/hospital/" + r[0] + ".png"));
+        // Doctors of other hospitals who also practise here (multi-site, "gl"): 张明华 at 海淀仁心.
+        hospital("3").addProperty("_also", "101");
         // id, name, title, department, hospital, style, praise %, bookings, years, cost, video cost (""=no video),
         // star, tag, clinic half-days (weekday + a/p), places per half-day, expertise
         String[][] d = {

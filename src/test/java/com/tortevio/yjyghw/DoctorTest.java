@@ -1,8 +1,6 @@
 package com.tortevio.yjyghw;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -22,7 +20,6 @@ import com.tortevio.yjyghw.net.spconstants.SpRequestConstantsYjy;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
@@ -50,7 +47,7 @@ public class DoctorTest extends AppTestBase {
         RecyclerView rows = view(list, R.id.doctor_list_rv);
         click(view(list, R.id.ll_dept_filter));
         waitUntil("the departments", () -> this.<RecyclerView>view(list, R.id.deptRV).getChildCount() > 1);
-        click(cell(view(list, R.id.deptRV), "全部"));
+        click(Views8.row(view(list, R.id.deptRV), "全部"));
         assertEquals(2, rows.getAdapter().getItemCount());
         click(view(list, R.id.tv_dept_confirm));
         waitUntil("page 1 of all doctors", () -> rows.getAdapter().getItemCount() == 10);
@@ -58,14 +55,14 @@ public class DoctorTest extends AppTestBase {
         waitUntil("page 2", () -> rows.getAdapter().getItemCount() == 12);
 
         click(view(list, R.id.ll_sort_filter));
-        click(cell(view(list, R.id.sortRV), "好评"));
+        click(Views8.row(view(list, R.id.sortRV), "好评"));
         assertEquals("张明华", names(list).get(0));
         click(view(list, R.id.tv_sort_confirm));
         waitUntil("the praised first", () -> names(list).subList(0, 3).equals(Arrays.asList("王建国", "张明华", "吴敏")));
         assertEquals("好评", text(list, R.id.tv_sort_filter));
 
         click(view(list, R.id.ll_dept_filter));
-        click(cell(view(list, R.id.deptRV), "骨科"));
+        click(Views8.row(view(list, R.id.deptRV), "骨科"));
         click(view(list, R.id.tv_dept_confirm));
         waitUntil("the orthopaedists", () -> names(list).equals(Arrays.asList("王建国")));
         assertEquals("综合排序", text(list, R.id.tv_sort_filter));
@@ -177,15 +174,6 @@ public class DoctorTest extends AppTestBase {
             l.add(d.username);
         }
         return l;
-    }
-
-    /** The row of the list that shows the label. */
-    private static View cell(RecyclerView grid, String label) {
-        View v = Views8.text(grid, label);
-        while (v.getParent() != grid) {
-            v = (View) v.getParent();
-        }
-        return v;
     }
 
     private static String firstReview(RecyclerView reviews) {

@@ -46,6 +46,15 @@ final class Views8 {
         return (TextView) l.get(0);
     }
 
+    /** The row (child) of the list that shows the text. */
+    static View row(ViewGroup list, String text) {
+        View v = text(list, text);
+        while (v.getParent() != list) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
     /** Texts of the views with the id in the rows the list shows, in order. */
     static List<String> column(RecyclerView list, int id) {
         List<String> texts = new ArrayList<>();

@@ -113,9 +113,9 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
         binding.doctorListRv.setAdapter(hospitaDetaillDoctorListAdapter);
         hospitaDetaillDoctorListAdapter.setOnItemClickListener((adapter, view, position) -> {
             DoctorListBeanYjy.DataBean bean = hospitaDetaillDoctorListAdapter.getData().get(position);
-            // Types 1 and 2 are header and title rows and do nothing on click; only types 4 and
-            // above open the doctor screen.
-            if (bean.itemType < 4) {
+            // Types 1 and 2 are header and title rows and 4 the "no doctors" row; they do nothing
+            // on click. Only the doctor rows, types 5 and 6, open the doctor screen.
+            if (bean.itemType <= 4) {
                 return;
             }
             Intent intent = new Intent(this, DoctorDetailActivityYjy.class);
@@ -460,7 +460,7 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(true)
                 .autoFocusEditText(false)
-                .asCustom(new BottomPopHosDetailWindowYjy(this, intro).show());
+                .asCustom(new BottomPopHosDetailWindowYjy(this, intro)).show();
     }
 
     private String replaceDiv(String str) {

@@ -405,7 +405,7 @@ public class SearchActivityYjy extends BaseActivityYjy<ActivitySearchYjyBinding>
                             searchHosListAdapter.notifyDataSetChanged();
                             // The hospital list has no first-page empty check. The adapter's empty
                             // view is what is shown when it has no rows.
-                            searchHosListAdapter.setEmptyView(R.layout.view_empty_search_yjy, binding.rvDoctor);
+                            searchHosListAdapter.setEmptyView(R.layout.view_empty_search_yjy, binding.rvHost);
                             if (page == 1) {
                                 binding.rvHost.smoothScrollToPosition(0);
                             }

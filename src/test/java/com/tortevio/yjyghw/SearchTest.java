@@ -1,0 +1,91 @@
+package com.tortevio.yjyghw;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortevio.yjyghw.activity.DoctorDetailActivityYjy;
+import com.tortevio.yjyghw.activity.HospitalDetailActivityYjy;
+import com.tortevio.yjyghw.activity.SearchActivityYjy;
+import com.tortevio.yjyghw.activity.SplashActivityYjy;
+import com.tortevio.yjyghw.adapter.SearchDoctorListAdapterYjy;
+import com.tortevio.yjyghw.bean.SearchBeanYjy;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** J19: searching doctors and hospitals from the home page. */
+public class SearchTest extends AppTestBase {
+
+    @Test
+    public void hotTagFindsDoctorsAndTypedTextFindsHospitalsWhoseRowsOpen() {
+        SearchActivityYjy search = openSearch();
+        View tags = search.findViewById(R.id.flowLayout);
+        waitUntil("the hot tags", () -> Views8.all(tags, v -> v.getId() == R.id.tv_name).size() == 7);
+        click(Views8.row((android.view.ViewGroup) tags, "张明华"));
+        RecyclerView doctors = search.findViewById(R.id.rv_doctor);
+        waitUntil("the doctors", () -> names(doctors).equals(Arrays.asList("张明华")));
+        assertEquals(View.GONE, tags.getVisibility());
+        click(doctors.getChildAt(0));
+        DoctorDetailActivityYjy doctor = startedActivity(DoctorDetailActivityYjy.class);
+        waitUntil("the doctor", () -> "张明华".contentEquals(((TextView) doctor.findViewById(R.id.tv_doctor_name)).getText()));
+
+        ((EditText) search.findViewById(R.id.et_search)).setText("仁心");
+        click(search.findViewById(R.id.tv_search));
+        waitUntil("its doctors", () -> names(doctors).equals(Arrays.asList("杨帆", "赵磊", "吴敏")));
+        click(search.findViewById(R.id.ll_host));
+        RecyclerView hospitals = search.findViewById(R.id.rv_host);
+        waitUntil("the hospital", () -> Views8.column(hospitals, R.id.tv_hos_name).equals(Arrays.asList("北京海淀仁心医院")));
+        click(hospitals.getChildAt(0));
+        HospitalDetailActivityYjy hospital = startedActivity(HospitalDetailActivityYjy.class);
+        waitUntil("the hospital page", () -> "北京海淀仁心医院".contentEquals(((TextView) hospital.findViewById(R.id.tv_hos_name)).getText()));
+    }
+
+    @Test
+    public void emptySearchIsRefusedAndNoHospitalFoundShowsTheEmptyView() {
+        SearchActivityYjy search = openSearch();
+        View tags = search.findViewById(R.id.flowLayout);
+        waitUntil("the hot tags", () -> Views8.all(tags, v -> v.getId() == R.id.tv_name).size() == 7);
+        click(search.findViewById(R.id.tv_search));
+        long refused = System.currentTimeMillis();
+        // Long enough for a search the app had sent to come back and show.
+        waitUntil("a second", () -> System.currentTimeMillis() > refused + 1000);
+        assertEquals("请输入搜索内容！", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tips_tv)).getText().toString());
+        assertEquals(View.VISIBLE, tags.getVisibility());
+        assertEquals(View.GONE, search.findViewById(R.id.lly_data).getVisibility());
+
+        ((EditText) search.findViewById(R.id.et_search)).setText("张明华");
+        click(search.findViewById(R.id.tv_search));
+        waitUntil("the doctor", () -> names(search.findViewById(R.id.rv_doctor)).size() == 1);
+        click(search.findViewById(R.id.ll_host));
+        RecyclerView hospitals = search.findViewById(R.id.rv_host);
+        waitUntil("no hospital", () -> !Views8.all(hospitals, v -> v instanceof TextView
+                && "没有找到相关结果".contentEquals(((TextView) v).getText())).isEmpty());
+    }
+
+    /** The doctors the result list holds (the rows shown are a window on them). */
+    private static List<String> names(RecyclerView doctors) {
+        List<String> l = new ArrayList<>();
+        for (SearchBeanYjy.DoctorBean d : ((SearchDoctorListAdapterYjy) doctors.getAdapter()).getData()) {
+            l.add(d.username);
+        }
+        return l;
+    }
+
+    /** From the app's start, the home page's search bar. */
+    private static SearchActivityYjy openSearch() {
+        Robolectric.buildActivity(SplashActivityYjy.class).setup();
+        MainActivityYjy main = startedActivity(MainActivityYjy.class);
+        click(main.findViewById(R.id.ll_search));
+        return startedActivity(SearchActivityYjy.class);
+    }
+}
