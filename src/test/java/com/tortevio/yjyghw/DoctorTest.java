@@ -35,99 +35,99 @@ public class DoctorTest extends AppTestBase {
     @Test
     public void homeGridOpensDepartmentsDoctorsAndARowOpensTheDoctor() {
         DoctorListActivityYjy list = openList("心血管内科");
-        assertEquals("心血管内科", this.<TextView>view(list, R.id.tv_dept_filter).getText().toString());
+        assertEquals("心血管内科", Views8.text(list, R.id.tv_dept_filter));
         assertEquals(Arrays.asList("张明华", "郑海"), names(list));
         DoctorDetailActivityYjy doctor = openDoctor(list, 1);
-        waitUntil("the doctor", () -> "郑海".equals(text(doctor, R.id.tv_doctor_name)));
+        waitUntil("the doctor", () -> "郑海".equals(Views8.text(doctor, R.id.tv_doctor_name)));
     }
 
     @Test
     public void departmentAndSortApplyOnlyOnConfirmAndPagesFollow() {
         DoctorListActivityYjy list = openList("心血管内科");
-        RecyclerView rows = view(list, R.id.doctor_list_rv);
-        click(view(list, R.id.ll_dept_filter));
-        waitUntil("the departments", () -> this.<RecyclerView>view(list, R.id.deptRV).getChildCount() > 1);
-        click(Views8.row(view(list, R.id.deptRV), "全部"));
+        RecyclerView rows = list.findViewById(R.id.doctor_list_rv);
+        click(list.findViewById(R.id.ll_dept_filter));
+        waitUntil("the departments", () -> ((RecyclerView) list.findViewById(R.id.deptRV)).getChildCount() > 1);
+        click(Views8.row(list.findViewById(R.id.deptRV), "全部"));
         assertEquals(2, rows.getAdapter().getItemCount());
-        click(view(list, R.id.tv_dept_confirm));
+        click(list.findViewById(R.id.tv_dept_confirm));
         waitUntil("page 1 of all doctors", () -> rows.getAdapter().getItemCount() == 10);
         rows.scrollBy(0, 100000);
         waitUntil("page 2", () -> rows.getAdapter().getItemCount() == 12);
 
-        click(view(list, R.id.ll_sort_filter));
-        click(Views8.row(view(list, R.id.sortRV), "好评"));
+        click(list.findViewById(R.id.ll_sort_filter));
+        click(Views8.row(list.findViewById(R.id.sortRV), "好评"));
         assertEquals("张明华", names(list).get(0));
-        click(view(list, R.id.tv_sort_confirm));
+        click(list.findViewById(R.id.tv_sort_confirm));
         waitUntil("the praised first", () -> names(list).subList(0, 3).equals(Arrays.asList("王建国", "张明华", "吴敏")));
-        assertEquals("好评", text(list, R.id.tv_sort_filter));
+        assertEquals("好评", Views8.text(list, R.id.tv_sort_filter));
 
-        click(view(list, R.id.ll_dept_filter));
-        click(Views8.row(view(list, R.id.deptRV), "骨科"));
-        click(view(list, R.id.tv_dept_confirm));
+        click(list.findViewById(R.id.ll_dept_filter));
+        click(Views8.row(list.findViewById(R.id.deptRV), "骨科"));
+        click(list.findViewById(R.id.tv_dept_confirm));
         waitUntil("the orthopaedists", () -> names(list).equals(Arrays.asList("王建国")));
-        assertEquals("综合排序", text(list, R.id.tv_sort_filter));
+        assertEquals("综合排序", Views8.text(list, R.id.tv_sort_filter));
     }
 
     @Test
     public void doctorPageShowsProfileVideoTabReviewsAndRecommendations() throws Exception {
         DoctorDetailActivityYjy doctor = openDoctor(openList("心血管内科"), 0);
-        waitUntil("the profile", () -> "张明华".equals(text(doctor, R.id.tv_doctor_name)));
-        assertEquals("心血管内科 主任医师", text(doctor, R.id.tv_doctor_title));
-        assertEquals("北京东华医院·三级甲等", text(doctor, R.id.tv_hos_name));
-        assertEquals("￥100", text(doctor, R.id.tv_gh_cost));
-        assertEquals("￥80", text(doctor, R.id.tv_video_cost));
-        assertEquals("98%", text(doctor, R.id.tv_more));
+        waitUntil("the profile", () -> "张明华".equals(Views8.text(doctor, R.id.tv_doctor_name)));
+        assertEquals("心血管内科 主任医师", Views8.text(doctor, R.id.tv_doctor_title));
+        assertEquals("北京东华医院·三级甲等", Views8.text(doctor, R.id.tv_hos_name));
+        assertEquals("￥100", Views8.text(doctor, R.id.tv_gh_cost));
+        assertEquals("￥80", Views8.text(doctor, R.id.tv_video_cost));
+        assertEquals("98%", Views8.text(doctor, R.id.tv_more));
         // He sees patients by video, which the list hands on: the page opens on the video tab.
-        assertEquals(View.VISIBLE, view(doctor, R.id.lly_video_duty).getVisibility());
-        assertEquals(View.GONE, view(doctor, R.id.lly_gh_duty).getVisibility());
+        assertEquals(View.VISIBLE, doctor.findViewById(R.id.lly_video_duty).getVisibility());
+        assertEquals(View.GONE, doctor.findViewById(R.id.lly_gh_duty).getVisibility());
         String[] slot = firstFreeSlot("101");
-        waitUntil("the video slot", () -> slot[0].equals(text(doctor, R.id.tv_video_time)));
+        waitUntil("the video slot", () -> slot[0].equals(Views8.text(doctor, R.id.tv_video_time)));
 
-        RecyclerView reviews = view(doctor, R.id.recycler_comm_view);
+        RecyclerView reviews = doctor.findViewById(R.id.recycler_comm_view);
         waitUntil("the reviews", () -> reviews.getChildCount() == 2);
-        assertEquals(Arrays.asList("医术精湛 1", "解答详细 1", "耐心细致 1"), texts(view(doctor, R.id.tagLayout)));
+        assertEquals(Arrays.asList("医术精湛 1", "解答详细 1", "耐心细致 1"), texts(doctor.findViewById(R.id.tagLayout)));
         assertEquals("张主任非常专业，讲解很清楚。", firstReview(reviews));
-        click(view(doctor, R.id.tv_sort));
+        click(doctor.findViewById(R.id.tv_sort));
         waitUntil("the newest first", () -> "排队时间有点长，但看病很仔细。".equals(firstReview(reviews)));
 
-        RecyclerView recommended = view(doctor, R.id.docRV);
+        RecyclerView recommended = doctor.findViewById(R.id.docRV);
         assertEquals(Arrays.asList("郑海"), Views8.column(recommended, R.id.item_doctor_tv_name));
         click(recommended.getChildAt(0));
         DoctorDetailActivityYjy other = startedActivity(DoctorDetailActivityYjy.class);
-        waitUntil("the recommended doctor", () -> "郑海".equals(text(other, R.id.tv_doctor_name)));
+        waitUntil("the recommended doctor", () -> "郑海".equals(Views8.text(other, R.id.tv_doctor_name)));
     }
 
     @Test
     public void firstFreeInPersonSlotIsPicked() throws Exception {
         DoctorDetailActivityYjy doctor = openDoctor(openList("消化内科"), 0);
         String[] slot = firstFreeSlot("102");
-        waitUntil("the slot", () -> slot[0].equals(text(doctor, R.id.tv_time)));
-        assertEquals(slot[1], text(doctor, R.id.tv_gh_num));
-        assertEquals(View.VISIBLE, view(doctor, R.id.lly_gh_duty).getVisibility());
-        assertEquals(View.GONE, view(doctor, R.id.lly_video_duty).getVisibility());
+        waitUntil("the slot", () -> slot[0].equals(Views8.text(doctor, R.id.tv_time)));
+        assertEquals(slot[1], Views8.text(doctor, R.id.tv_gh_num));
+        assertEquals(View.VISIBLE, doctor.findViewById(R.id.lly_gh_duty).getVisibility());
+        assertEquals(View.GONE, doctor.findViewById(R.id.lly_video_duty).getVisibility());
     }
 
     @Test
     public void followNeedsLoginThenTogglesWhatTheServerKeeps() {
         DoctorListActivityYjy list = openList("骨科");
         DoctorDetailActivityYjy doctor = openDoctor(list, 0);
-        waitUntil("the label", () -> "+关注".equals(text(doctor, R.id.tv_focus)));
-        click(view(doctor, R.id.tv_focus));
+        waitUntil("the label", () -> "+关注".equals(Views8.text(doctor, R.id.tv_focus)));
+        click(doctor.findViewById(R.id.tv_focus));
         startedActivity(LoginActivityYjy.class);
         login("13900000801");
 
-        click(view(doctor, R.id.tv_focus));
-        waitUntil("the follow", () -> "已关注".equals(text(doctor, R.id.tv_focus)));
+        click(doctor.findViewById(R.id.tv_focus));
+        waitUntil("the follow", () -> "已关注".equals(Views8.text(doctor, R.id.tv_focus)));
         assertEquals("关注成功", toast());
         DoctorDetailActivityYjy again = openDoctor(list, 0);
-        waitUntil("the kept follow", () -> "已关注".equals(text(again, R.id.tv_focus)));
+        waitUntil("the kept follow", () -> "已关注".equals(Views8.text(again, R.id.tv_focus)));
 
-        click(view(again, R.id.tv_focus));
-        waitUntil("the unfollow", () -> "+关注".equals(text(again, R.id.tv_focus)));
+        click(again.findViewById(R.id.tv_focus));
+        waitUntil("the unfollow", () -> "+关注".equals(Views8.text(again, R.id.tv_focus)));
         assertEquals("已取消关注", toast());
         DoctorDetailActivityYjy third = openDoctor(list, 0);
-        waitUntil("the doctor", () -> "王建国".equals(text(third, R.id.tv_doctor_name)));
-        assertEquals("+关注", text(third, R.id.tv_focus));
+        waitUntil("the doctor", () -> "王建国".equals(Views8.text(third, R.id.tv_doctor_name)));
+        assertEquals("+关注", Views8.text(third, R.id.tv_focus));
     }
 
     /** From the app's start, the department's cell in the home grid. */
@@ -190,14 +190,5 @@ public class DoctorTest extends AppTestBase {
 
     private static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_msg)).getText().toString();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <V extends View> V view(android.app.Activity a, int id) {
-        return (V) a.findViewById(id);
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

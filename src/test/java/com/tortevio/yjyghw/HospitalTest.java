@@ -84,17 +84,17 @@ public class HospitalTest extends AppTestBase {
 
         click(Views8.row(rows, "北京朝阳安康医院"));
         HospitalDetailActivityYjy hospital = startedActivity(HospitalDetailActivityYjy.class);
-        waitUntil("the hospital", () -> "北京朝阳安康医院".equals(text(hospital, R.id.tv_hos_name)));
+        waitUntil("the hospital", () -> "北京朝阳安康医院".equals(Views8.text(hospital, R.id.tv_hos_name)));
         waitUntil("its orthopaedists", () -> doctors(hospital).equals(Arrays.asList("王建国")));
     }
 
     @Test
     public void hospitalPageShowsHeaderTabsAndDoctorsByDepartment() {
         HospitalDetailActivityYjy hospital = openHospital("北京东华医院");
-        waitUntil("the header", () -> "北京东华医院".equals(text(hospital, R.id.tv_hos_name)));
-        assertEquals("三级甲等医院", text(hospital, R.id.tv_level));
-        assertEquals("全国综合排名第8", text(hospital, R.id.tv_ranking));
-        assertEquals("北京市东城区东华街1号", text(hospital, R.id.tv_hos_address));
+        waitUntil("the header", () -> "北京东华医院".equals(Views8.text(hospital, R.id.tv_hos_name)));
+        assertEquals("三级甲等医院", Views8.text(hospital, R.id.tv_level));
+        assertEquals("全国综合排名第8", Views8.text(hospital, R.id.tv_ranking));
+        assertEquals("北京市东城区东华街1号", Views8.text(hospital, R.id.tv_hos_address));
         TabLayout tabs = hospital.findViewById(R.id.tab_layout);
         assertEquals(13, tabs.getTabCount());
         waitUntil("all its doctors", () -> doctors(hospital).equals(Arrays.asList("张明华", "李秀英", "陈静", "黄晓燕")));
@@ -110,13 +110,13 @@ public class HospitalTest extends AppTestBase {
 
         click(((RecyclerView) hospital.findViewById(R.id.doctor_list_rv)).getChildAt(0));
         DoctorDetailActivityYjy doctor = startedActivity(DoctorDetailActivityYjy.class);
-        waitUntil("the doctor", () -> "黄晓燕".equals(text(doctor, R.id.tv_doctor_name)));
+        waitUntil("the doctor", () -> "黄晓燕".equals(Views8.text(doctor, R.id.tv_doctor_name)));
     }
 
     @Test
     public void introPopupShowsAndNavigationCopiesTheAddress() {
         HospitalDetailActivityYjy hospital = openHospital("北京东华医院");
-        waitUntil("the header", () -> "北京东华医院".equals(text(hospital, R.id.tv_hos_name)));
+        waitUntil("the header", () -> "北京东华医院".equals(Views8.text(hospital, R.id.tv_hos_name)));
         ViewGroup content = hospital.findViewById(android.R.id.content);
         click(hospital.findViewById(R.id.tv_show_more));
         TextView intro = Views8.text(content, "医院介绍");
@@ -142,7 +142,7 @@ public class HospitalTest extends AppTestBase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         click(Views8.row(rows, "张明华"));
         DoctorDetailActivityYjy doctor = startedActivity(DoctorDetailActivityYjy.class);
-        waitUntil("the multi-site doctor", () -> "张明华".equals(text(doctor, R.id.tv_doctor_name)));
+        waitUntil("the multi-site doctor", () -> "张明华".equals(Views8.text(doctor, R.id.tv_doctor_name)));
     }
 
     /** From the app's start, the Hospital tab (its location prompt left open). */
@@ -199,9 +199,5 @@ public class HospitalTest extends AppTestBase {
             }
         }
         throw new AssertionError("no tab " + name);
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

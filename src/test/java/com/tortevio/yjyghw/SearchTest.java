@@ -37,7 +37,7 @@ public class SearchTest extends AppTestBase {
         assertEquals(View.GONE, tags.getVisibility());
         click(doctors.getChildAt(0));
         DoctorDetailActivityYjy doctor = startedActivity(DoctorDetailActivityYjy.class);
-        waitUntil("the doctor", () -> "张明华".contentEquals(((TextView) doctor.findViewById(R.id.tv_doctor_name)).getText()));
+        waitUntil("the doctor", () -> "张明华".equals(Views8.text(doctor, R.id.tv_doctor_name)));
 
         ((EditText) search.findViewById(R.id.et_search)).setText("仁心");
         click(search.findViewById(R.id.tv_search));
@@ -47,7 +47,7 @@ public class SearchTest extends AppTestBase {
         waitUntil("the hospital", () -> Views8.column(hospitals, R.id.tv_hos_name).equals(Arrays.asList("北京海淀仁心医院")));
         click(hospitals.getChildAt(0));
         HospitalDetailActivityYjy hospital = startedActivity(HospitalDetailActivityYjy.class);
-        waitUntil("the hospital page", () -> "北京海淀仁心医院".contentEquals(((TextView) hospital.findViewById(R.id.tv_hos_name)).getText()));
+        waitUntil("the hospital page", () -> "北京海淀仁心医院".equals(Views8.text(hospital, R.id.tv_hos_name)));
     }
 
     @Test

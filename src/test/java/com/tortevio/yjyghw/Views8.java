@@ -39,6 +39,11 @@ final class Views8 {
         }
     }
 
+    /** The text of the text view with the id. */
+    static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     /** The shown text view under root whose text is exactly text. */
     static TextView text(View root, String text) {
         List<View> l = all(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
