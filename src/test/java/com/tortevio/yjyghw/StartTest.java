@@ -1,11 +1,17 @@
 package com.tortevio.yjyghw;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortevio.yjyghw.net.spconstants.SpAppConstantsYjy;
 
 import androidx.fragment.app.Fragment;
 
@@ -41,6 +47,17 @@ public class StartTest extends AppTestBase {
             waitUntil("tab " + i, () -> shownFragment(main) != null && tabs[index].isInstance(shownFragment(main)));
             screenshot(main, "tab" + i + "_" + tabs[i].getSimpleName());
         }
+    }
+
+    /** Home's lists come from the server's index op, through the network layer. */
+    @Test
+    public void homeShowsTheServersData() {
+        MainActivityYjy main = Robolectric.buildActivity(MainActivityYjy.class).setup().get();
+        RecyclerView news = main.findViewById(R.id.rv_news);
+        waitUntil("the home news", () -> news.getChildCount() > 0
+                && !"11111111111111111".equals(((TextView) news.getChildAt(0).findViewById(R.id.tv_title)).getText().toString()));
+        assertTrue(((TextView) news.getChildAt(0).findViewById(R.id.tv_content)).getText().length() > 0);
+        assertNotNull(SpAppConstantsYjy.getOSS());
     }
 
     private static View tabChild(ViewGroup tabBar, int index) {
