@@ -1,0 +1,144 @@
+package com.tortevio.yjyghw;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortevio.yjyghw.activity.FeedBackActivityYjy;
+import com.tortevio.yjyghw.activity.LoginActivityYjy;
+import com.tortevio.yjyghw.net.spconstants.SpAppConstantsYjy;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import okhttp3.HttpUrl;
+
+/** J26: feedback with images uploaded through the OSS SDK to the stand-in, from My and from Login. */
+public class FeedbackTest extends TabTestBase {
+
+    /** The app's request log (its LoggingInterceptorYjy writes to this logger). */
+    private static final Logger HTTP_LOG = Logger.getLogger("YjyHttp");
+    private final List<String> requests = new ArrayList<>();
+    private final Handler recorder = new Handler() {
+        @Override
+        public void publish(LogRecord r) {
+            synchronized (requests) {
+                if (r.getMessage().startsWith("--> ")) requests.add(r.getMessage().split("\n")[0].split(" ")[2]);
+            }
+        }
+
+        @Override
+        public void flush() {
+        }
+
+        @Override
+        public void close() {
+        }
+    };
+
+    @Before
+    public void recordRequests() {
+        HTTP_LOG.addHandler(recorder);
+    }
+
+    @After
+    public void stopRecording() {
+        HTTP_LOG.removeHandler(recorder);
+    }
+
+    /** The app's op=feedback request, or null. */
+    private HttpUrl feedbackRequest() {
+        synchronized (requests) {
+            for (String url : requests) {
+                if (url.contains("op=feedback")) return HttpUrl.parse(url);
+            }
+        }
+        return null;
+    }
+
+    private static byte[] picture(File dir, String name, int seed) throws Exception {
+        byte[] bytes = new byte[2048 + seed];
+        for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) (i * seed);
+        Files.write(new File(dir, name).toPath(), bytes);
+        return bytes;
+    }
+
+    @Test
+    public void feedbackFromMyUploadsItsImagesThenSends() throws Exception {
+        MainActivityYjy main = startApp();
+        waitUntil("the OSS settings from op=index", () -> SpAppConstantsYjy.getOSS() != null);
+        click(openTab(main, 3).findViewById(R.id.tv_feedback));
+        FeedBackActivityYjy feedback = startedActivity(FeedBackActivityYjy.class);
+
+        // the add tile opens the system picker; two pictures come back
+        click(row(feedback.findViewById(R.id.prv_picture), 0));
+        Intent pick = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        byte[] one = picture(feedback.getCacheDir(), "one.jpg", 3), two = picture(feedback.getCacheDir(), "two.jpg", 7);
+        ClipData clip = ClipData.newRawUri("pictures", Uri.fromFile(new File(feedback.getCacheDir(), "one.jpg")));
+        clip.addItem(new ClipData.Item(Uri.fromFile(new File(feedback.getCacheDir(), "two.jpg"))));
+        Intent picked = new Intent();
+        picked.setClipData(clip);
+        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, picked);
+        assertEquals(3, ((RecyclerView) feedback.findViewById(R.id.prv_picture)).getAdapter().getItemCount());
+
+        ((EditText) feedback.findViewById(R.id.edit_suggestion)).setText("预约后没有收到短信");
+        ((EditText) feedback.findViewById(R.id.email)).setText("13900001010");
+        click(feedback.findViewById(R.id.btn_submit));
+        waitUntil("the feedback sent", feedback::isFinishing);
+        assertEquals("反馈成功！", ShadowToast.getTextOfLatestToast());
+
+        HttpUrl sent = feedbackRequest();
+        assertEquals("预约后没有收到短信", sent.queryParameter("content"));
+        assertEquals("13900001010", sent.queryParameter("mobile"));
+        String[] images = sent.queryParameter("image").split(",");
+        assertEquals(2, images.length);
+        assertTrue(images[0], images[0].contains("/yjy-feedback/"));
+        assertArrayEquals(one, get(images[0]));
+        assertArrayEquals(two, get(images[1]));
+    }
+
+    @Test
+    public void feedbackFromLoginRefusesEmptyContentAndEmptyContact() {
+        MainActivityYjy main = startApp();
+        click(openTab(main, 3).findViewById(R.id.rly_login));
+        click(startedActivity(LoginActivityYjy.class).findViewById(R.id.tv_feedback));
+        FeedBackActivityYjy feedback = startedActivity(FeedBackActivityYjy.class);
+        EditText content = feedback.findViewById(R.id.edit_suggestion);
+        assertEquals("请输入您的需求或者意见（如获取验证码失败，请填写当前注册的手机号）", content.getHint().toString());
+        View submit = feedback.findViewById(R.id.btn_submit);
+
+        ((EditText) feedback.findViewById(R.id.email)).setText("someone@example.com");
+        content.setText("   ");
+        click(submit);
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+
+        content.setText("收不到验证码");
+        ((EditText) feedback.findViewById(R.id.email)).setText(" ");
+        click(submit);
+        assertEquals("请输入您的邮箱或手机号，以便为您答复。", ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isFinishing());
+        assertEquals(null, feedbackRequest());
+    }
+}
