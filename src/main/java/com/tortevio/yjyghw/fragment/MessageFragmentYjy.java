@@ -70,10 +70,11 @@ public class MessageFragmentYjy extends BaseFragmentYjy<FragmentMessageListYjyBi
         binding.mRefreshView.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Only state changes here. The request reads mPageNum when it is built, so the
-                // page must be advanced before any fetch.
+                // The request reads mPageNum when it is built, so the page is advanced before the
+                // fetch.
                 isDialog = false;
                 mPageNum++;
+                getMessageList();
             }
 
             @Override
@@ -82,6 +83,7 @@ public class MessageFragmentYjy extends BaseFragmentYjy<FragmentMessageListYjyBi
                 // Going back to page 1 makes the next successful response replace the list instead
                 // of appending.
                 mPageNum = 1;
+                getMessageList();
             }
         });
     }
@@ -159,6 +161,6 @@ public class MessageFragmentYjy extends BaseFragmentYjy<FragmentMessageListYjyBi
 
     @Override
     public void initNetData() {
-
+        getMessageList();
     }
 }
