@@ -3,6 +3,7 @@ package com.tortevio.yjyghw;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,6 +140,6 @@ public class FeedbackTest extends TabTestBase {
         click(submit);
         assertEquals("请输入您的邮箱或手机号，以便为您答复。", ShadowToast.getTextOfLatestToast());
         assertFalse(feedback.isFinishing());
-        assertEquals(null, feedbackRequest());
+        assertNull(feedbackRequest());
     }
 }
