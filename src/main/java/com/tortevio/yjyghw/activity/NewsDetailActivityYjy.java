@@ -69,7 +69,7 @@ public class NewsDetailActivityYjy extends BaseActivityYjy<ActivityNewsDetailYjy
     public void initParam() {
         news = (NewsBeanYjy.DataBean) getIntent().getSerializableExtra("news");
         type = getIntent().getIntExtra("type", 0);
-        index = getIntent().getIntExtra("index", 0);
+        index = getIntent().getIntExtra("index", -1);
         catId = getIntent().getStringExtra("catId");
     }
 

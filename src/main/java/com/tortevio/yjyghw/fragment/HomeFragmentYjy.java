@@ -206,6 +206,10 @@ public class HomeFragmentYjy extends BaseFragmentYjy<FragmentHomeYjyBinding> {
                         ToastDialogUtilYjy.showShort(getActivity(), apiBaseBean.msg + "");
                     }
                 });
+    }
+
+    @Override
+    public void initViewObservable() {
         // Type-0 events carry a row index in message and flip that row's favourite state locally,
         // moving favnum by one in the same direction. A message that is not a number, or is out of
         // range, is dropped by the empty catch. The observer is tied to this fragment's lifecycle.
