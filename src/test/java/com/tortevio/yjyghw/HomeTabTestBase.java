@@ -77,6 +77,10 @@ public abstract class HomeTabTestBase extends AppTestBase {
         });
     }
 
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
     protected static String text(View parent, int id) {
         TextView view = parent.findViewById(id);
         assertNotNull(view);

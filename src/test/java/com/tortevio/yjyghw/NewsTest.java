@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.tortevio.yjyghw.activity.LoginActivityYjy;
 import com.tortevio.yjyghw.activity.NewsActivityYjy;
 import com.tortevio.yjyghw.activity.NewsDetailActivityYjy;
 import com.tortevio.yjyghw.fragment.NewsListFragmentYjy;
@@ -22,11 +21,15 @@ import com.tortevio.yjyghw.net.spconstants.SpUserConstantsYjy;
 
 import org.junit.Test;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 /** J20 news by category and the article; J21 collecting news from Home, a news list and the article. */
 public class NewsTest extends HomeTabTestBase {
 
     @Test
-    public void newsCategoriesPageTheirListsAndOpenTheArticle() {
+    public void newsCategoriesPageTheirListsAndOpenTheArticle() throws Exception {
         MainActivityYjy main = home();
         RecyclerView homeNews = main.findViewById(R.id.rv_news);
         assertEquals(5, homeNews.getAdapter().getItemCount());
@@ -50,7 +53,11 @@ public class NewsTest extends HomeTabTestBase {
         assertEquals("#疾病科普", text(row(popular, 3), R.id.tv_type));
         click(row(popular, 0));
         NewsDetailActivityYjy article = startedActivity(NewsDetailActivityYjy.class);
-        assertTrue(shadowOf((WebView) article.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("/news/2.html"));
+        String url = shadowOf((WebView) article.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url.endsWith("/news/2.html"));
+        try (InputStream page = new URL(url).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("高血压患者日常要注意什么"));
+        }
     }
 
     @Test
@@ -106,28 +113,8 @@ public class NewsTest extends HomeTabTestBase {
         assertEquals(R.mipmap.g_yjy, icon(row(homeNews, 0).findViewById(R.id.img_two)));
     }
 
-    @Test
-    public void collectingWithoutLoginOpensLogin() {
-        MainActivityYjy main = home();
-        RecyclerView homeNews = main.findViewById(R.id.rv_news);
-        String favnum = text(row(homeNews, 0), R.id.tv_sc);
-        click(row(homeNews, 0).findViewById(R.id.img_two));
-        startedActivity(LoginActivityYjy.class);
-        assertEquals(favnum, text(row(homeNews, 0), R.id.tv_sc));
-
-        click(main.findViewById(R.id.tv_news));
-        RecyclerView all = newsList(startedActivity(NewsActivityYjy.class), "");
-        click(row(all, 0).findViewById(R.id.img_two));
-        startedActivity(LoginActivityYjy.class);
-        click(row(all, 0));
-        NewsDetailActivityYjy article = startedActivity(NewsDetailActivityYjy.class);
-        click(article.findViewById(R.id.iv_coll));
-        startedActivity(LoginActivityYjy.class);
-        assertEquals(R.mipmap.stars_yjy, icon(article.findViewById(R.id.iv_coll)));
-    }
-
     /** The list of the news tab for the category, once its first page is shown. */
-    private static RecyclerView newsList(NewsActivityYjy news, String catid) {
+    static RecyclerView newsList(NewsActivityYjy news, String catid) {
         RecyclerView[] list = new RecyclerView[1];
         drawnUntil("the news of category '" + catid + "'", () -> {
             for (Fragment f : news.getSupportFragmentManager().getFragments()) {
