@@ -24,8 +24,8 @@ import androidx.annotation.NonNull;
  */
 public abstract class BasePopupView extends FrameLayout {
 
-    /** Options; an XPopup.Builder replaces them in asCustom. */
-    public PopupInfo popupInfo = new PopupInfo();
+    /** Options, given by an XPopup.Builder in asCustom; without them show() does nothing. */
+    public PopupInfo popupInfo;
 
     private boolean created;
     private OnBackPressedCallback backCallback;
@@ -54,11 +54,11 @@ public abstract class BasePopupView extends FrameLayout {
 
     /**
      * Adds the popup over the activity's content (inflating it and calling onCreate the first
-     * time). Does nothing without an activity.
+     * time). Does nothing without an activity or without a builder's options.
      */
     public BasePopupView show() {
         Activity activity = findActivity(getContext());
-        if (activity == null || activity.isFinishing()) {
+        if (popupInfo == null || activity == null || activity.isFinishing()) {
             return this;
         }
         ViewGroup content = activity.findViewById(android.R.id.content);

@@ -207,7 +207,7 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
                         .dismissOnBackPressed(true)
                         .dismissOnTouchOutside(true)
                         .autoFocusEditText(false)
-                        .asCustom(new BottomPopTipsIntentWindowYjy(this).show());
+                        .asCustom(new BottomPopTipsIntentWindowYjy(this)).show();
             } else {
 
                 binding.feeTv.setText("¥" + info.getCost());

@@ -268,7 +268,7 @@ public class OrderDetailActivityYjy extends BaseActivityYjy<ActivityOrderDetailY
                                                 cancelAction(content);
                                             }
                                         }
-                                    }).show());
+                                    })).show();
                         });
                     }
 
@@ -305,7 +305,7 @@ public class OrderDetailActivityYjy extends BaseActivityYjy<ActivityOrderDetailY
                                         } else {
                                             postCommentData(content, tag, star);
                                         }
-                                    }).show());
+                                    })).show();
                         });
                     }
 
@@ -349,7 +349,7 @@ public class OrderDetailActivityYjy extends BaseActivityYjy<ActivityOrderDetailY
                                     .autoFocusEditText(false)
                                     .asCustom(new BottomPopCommentSuccessOrderWindowYjy(OrderDetailActivityYjy.this, () -> {
                                         AppManagerYjy.getAppManager().finishActivity();
-                                    }).show());
+                                    })).show();
                         }
 
                         @Override
@@ -391,7 +391,7 @@ public class OrderDetailActivityYjy extends BaseActivityYjy<ActivityOrderDetailY
                     .dismissOnTouchOutside(true)
                     .autoFocusEditText(false)
                     .asCustom(new BottomPopOrderImageWindowYjy(this, images, position -> {
-                    }).show());
+                    })).show();
         } catch (Exception e) {
         }
     }

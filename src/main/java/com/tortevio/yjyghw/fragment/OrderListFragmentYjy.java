@@ -105,7 +105,7 @@ public class OrderListFragmentYjy extends BaseFragmentYjy<FragmentOrderListYjyBi
                 // Prefixing with "" sends docid as a String extra.
                 intent.putExtra("yid", "" + orderListAdapter.getData().get(position).docid);
                 intent.putExtra("hospitalName", orderListAdapter.getData().get(position).hospital_name);
-                intent.putExtra("departmentName", orderListAdapter.getData().get(position).department_name);
+                intent.putExtra("catname", orderListAdapter.getData().get(position).department_name);
                 intent.putExtra("hospitalId", orderListAdapter.getData().get(position).hospital_id);
                 startActivity(intent);
             } else {
