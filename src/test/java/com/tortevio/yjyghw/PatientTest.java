@@ -1,0 +1,90 @@
+package com.tortevio.yjyghw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.lxj.xpopup.core.BasePopupView;
+import com.tortevio.yjyghw.activity.PatientActivityYjy;
+import com.tortevio.yjyghw.activity.PatientAddActivityYjy;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** J5 and J6: the patients of the account, from the My tab. */
+public class PatientTest extends AccountTestBase {
+
+    /** Added through the form (consent asked once), listed with the numbers decoded, one deleted after confirming; the My tab's count follows. */
+    @Test
+    public void addListAndDeletePatients() {
+        login("13900009201");
+        MainActivityYjy main = startApp();
+        tab(main, 3);
+        click(main.findViewById(R.id.lly_jzr));
+        PatientActivityYjy patients = startedActivity(PatientActivityYjy.class);
+        RecyclerView list = patients.findViewById(R.id.recyclerView);
+        click(patients.findViewById(R.id.rl_add_patient));
+        PatientAddActivityYjy add = startedActivity(PatientAddActivityYjy.class);
+        agreeConsent();
+        fillPatient(add, "张三", "13900009211", "110105199003079310");
+        waitUntil("the list", () -> rows(list) == 1);
+        click(patients.findViewById(R.id.rl_add_patient));
+        add = startedActivity(PatientAddActivityYjy.class);
+        assertNull(consent());
+        fillPatient(add, "李四", "13900009212", "110105199204158621");
+        waitUntil("the list", () -> rows(list) == 2);
+        assertEquals("张三", rowText(list, 0, R.id.tv_patient_name));
+        assertEquals("男  13900009211", rowText(list, 0, R.id.tv_patient_mobile));
+        assertEquals("居民身份证 110105199003079310", rowText(list, 0, R.id.tv_patient_id));
+        assertEquals("女  13900009212", rowText(list, 1, R.id.tv_patient_mobile));
+
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.lly_delete).getVisibility());
+        click(patients.findViewById(R.id.tv_edit));
+        click(row(list, 1).findViewById(R.id.lly_delete));
+        BasePopupView confirm = popup(patients);
+        assertEquals("确定要删除\n就诊人“李四”信息", ((TextView) confirm.findViewById(R.id.tv_content)).getText().toString());
+        click(confirm.findViewById(R.id.tv_que_ding));
+        waitUntil("the deletion", () -> rows(list) == 1);
+        assertEquals("张三", rowText(list, 0, R.id.tv_patient_name));
+        waitUntil("the My tab's count", () -> text(main, R.id.tv_jiu_zhen_ren_num).equals("1"));
+    }
+
+    /** Refusing the consent closes the form; its checks run in order (name, mobile, ID type, ID number) and keep it open. */
+    @Test
+    public void consentRefusalAndFormChecks() {
+        login("13900009202");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatientAddActivityYjy.class).putExtra("jiuZhenRenType", "add");
+        PatientAddActivityYjy refused = Robolectric.buildActivity(PatientAddActivityYjy.class, intent).setup().get();
+        click(consent().getActionButton(DialogAction.NEGATIVE));
+        assertTrue(refused.isFinishing());
+
+        PatientAddActivityYjy add = Robolectric.buildActivity(PatientAddActivityYjy.class, intent).setup().get();
+        agreeConsent();
+        View save = add.findViewById(R.id.tv_add_patient);
+        click(save);
+        assertEquals("请输入正确的就诊人姓名", toastText());
+        type(add, R.id.patient_name_et, "周八");
+        type(add, R.id.phone_et, "12900009221");
+        click(save);
+        assertEquals("请填写正确的手机号", toastText());
+        type(add, R.id.phone_et, "13900009221");
+        click(save);
+        assertEquals("请选择证件类型", toastText());
+        click(add.findViewById(R.id.tv_patient_id));
+        click(popup(add).findViewById(R.id.tv_sure));
+        assertEquals("居民身份证", text(add, R.id.tv_patient_id));
+        type(add, R.id.patient_id_et, "110105199003079311");
+        click(save);
+        assertEquals("请输入正确的有效证件号", toastText());
+        assertFalse(add.isFinishing());
+    }
+}
