@@ -8,13 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.BasePopupView;
 import com.tortevio.yjyghw.activity.PatientAddActivityYjy;
 import com.tortevio.yjyghw.activity.SplashActivityYjy;
@@ -49,11 +49,16 @@ public abstract class AccountTestBase extends AppTestBase {
         click(row.getChildAt(index));
     }
 
-    /** Text of the latest toast: ToastDialogUtilYjy's custom view or a plain toast. */
+    /** Text of the latest toast, plain or in the custom view of ToastDialogUtilYjy or blankj's ToastUtils. */
     static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        View tips = toast == null || toast.getView() == null ? null : toast.getView().findViewById(R.id.tips_tv);
-        return tips != null ? ((TextView) tips).getText().toString() : ShadowToast.getTextOfLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        View view = ShadowToast.getLatestToast() == null ? null : ShadowToast.getLatestToast().getView();
+        for (int id : new int[]{R.id.tips_tv, android.R.id.message}) {
+            if (text == null && view != null && view.findViewById(id) != null) {
+                text = ((TextView) view.findViewById(id)).getText().toString();
+            }
+        }
+        return text;
     }
 
     static String text(Activity activity, int id) {
@@ -78,8 +83,9 @@ public abstract class AccountTestBase extends AppTestBase {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
 
+    /** The rows of a list's data (an empty view is not one). */
     static int rows(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        return list.getAdapter() == null ? 0 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     /** The popup in front of the activity's content, or null. */
@@ -89,7 +95,7 @@ public abstract class AccountTestBase extends AppTestBase {
         return top instanceof BasePopupView ? (BasePopupView) top : null;
     }
 
-    /** The real-name consent dialog (MaterialDialog) showing, or null. */
+    /** The real-name consent dialog showing, or null. */
     static MaterialDialog consent() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d instanceof MaterialDialog && d.isShowing()) {
@@ -100,9 +106,8 @@ public abstract class AccountTestBase extends AppTestBase {
     }
 
     static void agreeConsent() {
-        MaterialDialog dialog = consent();
-        assertNotNull("the real-name consent dialog", dialog);
-        click(dialog.getActionButton(DialogAction.POSITIVE));
+        assertNotNull("the consent dialog", consent());
+        click(consent().getActionButton(DialogAction.POSITIVE));
     }
 
     /** Picks the first ID type (居民身份证) in the form's picker, fills the form and submits it. */
