@@ -7,12 +7,16 @@ T=target
 python3 build/public.py
 rm -rf $T/generated-r && mkdir -p $T/aar $T/classes $T/generated-r $T/test-classes/com/android/tools
 res=() pkgs=()
-# material-dialogs and its progress bar are built on the Support Library: rewrite them to AndroidX.
+# material-dialogs, its progress bar and mtj-sdk are built on the Support Library: rewrite them to AndroidX.
 for aar in $T/aars/core-0.9.6.0.aar $T/aars/library-1.4.2.aar; do
   if [ ! -d $T/aar/$(basename "$aar" .aar) ]; then
     java -cp "$T/jetifier/*" build/Jetify.java "$aar" "$aar.x" 2>/dev/null && mv "$aar.x" "$aar"
   fi
 done
+if [ ! -d $T/classes/com/baidu/mobstat ]; then
+  java -cp "$T/jetifier/*" build/Jetify.java $T/support-libs/mtj-sdk-4.0.7.6.jar $T/mtj-sdk.jar 2>/dev/null
+  unzip -qo $T/mtj-sdk.jar -d $T/classes
+fi
 for aar in $T/aars/*.aar; do
   d=$T/aar/$(basename "$aar" .aar)
   if [ ! -d "$d" ] || [ ! -d $T/classes/androidx ]; then
