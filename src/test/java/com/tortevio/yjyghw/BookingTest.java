@@ -28,7 +28,6 @@ import com.tortevio.yjyghw.activity.SuccActivityYjy;
 import com.tortevio.yjyghw.adapter.OrderListAdapterYjy;
 import com.tortevio.yjyghw.bean.OrderBeanYjy;
 import com.tortevio.yjyghw.fragment.OrderListFragmentYjy;
-import com.tortevio.yjyghw.net.spconstants.SpRequestConstantsYjy;
 import com.tortevio.yjyghw.widget.XpopueView.BottomPopCommentOrderWindowYjy;
 import com.tortevio.yjyghw.widget.XpopueView.BottomPopCommentSuccessOrderWindowYjy;
 import com.tortevio.yjyghw.widget.XpopueView.BottomPopOrderImageWindowYjy;
@@ -43,8 +42,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -97,7 +94,7 @@ public class BookingTest extends AccountTestBase {
 
     /** Taps a tab of OrderActivityYjy and returns its list once it holds count orders. */
     static RecyclerView orderTab(OrderActivityYjy orders, int index, int count) {
-        click(((ViewGroup) ((ViewGroup) orders.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(index));
+        click(tab(orders.findViewById(R.id.tab_layout), index));
         RecyclerView[] list = new RecyclerView[1];
         waitUntil("order tab " + index, () -> {
             for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
@@ -108,13 +105,6 @@ public class BookingTest extends AccountTestBase {
             return list[0] != null && rows(list[0]) == count;
         });
         return list[0];
-    }
-
-    /** Reads a URL of the stand-in server (also its dev_time op, the clock passing). */
-    static byte[] get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return in.readAllBytes();
-        }
     }
 
     /** J11 in person with a case image uploaded through the OSS SDK, J12, J13, J14 and J15 on that order. */
@@ -154,7 +144,7 @@ public class BookingTest extends AccountTestBase {
         click(succ.findViewById(R.id.tv_home));
         OrderActivityYjy orders = startedActivity(OrderActivityYjy.class);
         assertTrue(succ.isFinishing());
-        assertEquals("待就诊", rowText(orderTab(orders, 0, 1), 0, R.id.btn_status));
+        assertEquals("待就诊", text(row(orderTab(orders, 0, 1), 0), R.id.btn_status));
         orderTab(orders, 2, 0);
         orderTab(orders, 3, 0);
         click(row(orderTab(orders, 1, 1), 0));
@@ -188,7 +178,7 @@ public class BookingTest extends AccountTestBase {
         click(popup(detail).findViewById(R.id.btn_submit));
         waitUntil("the cancellation", detail::isFinishing);
         RecyclerView cancelled = orderTab(orders, 3, 1);
-        assertEquals("已取消", rowText(cancelled, 0, R.id.btn_status));
+        assertEquals("已取消", text(row(cancelled, 0), R.id.btn_status));
         click(row(cancelled, 0).findViewById(R.id.againstTv));
         DoctorDetailActivityYjy page = startedActivity(DoctorDetailActivityYjy.class);
         assertEquals("儿科", page.getIntent().getStringExtra("catname"));
@@ -224,10 +214,10 @@ public class BookingTest extends AccountTestBase {
         assertTrue(succ.isFinishing());
 
         MainActivityYjy main = startApp();
-        tab(main, 3);
+        openTab(main, 3);
         click(main.findViewById(R.id.tv_jz));
         RecyclerView pending = orderTab(startedActivity(OrderActivityYjy.class), 1, 1);
-        assertEquals("远程视频门诊", rowText(pending, 0, R.id.hospital_tv));
+        assertEquals("远程视频门诊", text(row(pending, 0), R.id.hospital_tv));
     }
 
     /** Rates 4 stars (sent as "8.0"), picks the first and third tags, writes the text and submits; the success popup closes the screen. */
@@ -235,7 +225,7 @@ public class BookingTest extends AccountTestBase {
         BasePopupView p = popup(activity);
         assertTrue(p instanceof BottomPopCommentOrderWindowYjy);
         ((BaseRatingBar) p.findViewById(R.id.ratingbar)).setRating(4);
-        assertEquals("8.0分", ((TextView) p.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("8.0分", text(p, R.id.tv_num));
         click(((ViewGroup) p.findViewById(R.id.tagLayout)).getChildAt(0));
         click(((ViewGroup) p.findViewById(R.id.tagLayout)).getChildAt(2));
         ((TextView) p.findViewById(R.id.edit_content)).setText(content);
@@ -250,8 +240,7 @@ public class BookingTest extends AccountTestBase {
     public void commentFinishedOrdersFromListAndDetail() throws Exception {
         login("13900009303");
         startApp();
-        String devTime = SpRequestConstantsYjy.getBaseUrl() + "yjy.php?op=dev_time&days=";
-        get(devTime + "-20");
+        server("dev_time&days=-20");
         try {
             GhActivityYjy first = booking(doctor("104", "儿科").get(), R.id.lly_gh);
             addPatient(first, "孙七", "13900009331", "110105199505050059");
@@ -262,14 +251,14 @@ public class BookingTest extends AccountTestBase {
             waitUntil("the patient chosen", () -> rows(second.findViewById(R.id.rly_jiu_zhen_ren)) == 2);
             submit(second);
         } finally {
-            get(devTime + "0");
+            server("dev_time&days=0");
         }
         MainActivityYjy main = startApp();
-        tab(main, 3);
+        openTab(main, 3);
         click(main.findViewById(R.id.tv_ywc));
         OrderActivityYjy orders = startedActivity(OrderActivityYjy.class);
         RecyclerView done = orderTab(orders, 2, 2);
-        assertEquals("已完成", rowText(done, 0, R.id.btn_status));
+        assertEquals("已完成", text(row(done, 0), R.id.btn_status));
         click(row(done, 0).findViewById(R.id.commentTv));
         waitUntil("the comment sheet", () -> popup(orders) != null);
         comment(orders, "调理一周睡眠好多了");
@@ -287,7 +276,7 @@ public class BookingTest extends AccountTestBase {
             RecyclerView reviews = doctor(d[0], d[1]).get().findViewById(R.id.recycler_comm_view);
             waitUntil("the reviews", () -> rows(reviews) > 0);
             int last = rows(reviews) - 1;
-            assertEquals(d[2], rowText(reviews, last, R.id.tv_view_big_doctor_details_evaluate_item_note));
+            assertEquals(d[2], text(row(reviews, last), R.id.tv_view_big_doctor_details_evaluate_item_note));
             assertEquals(4f, ((BaseRatingBar) row(reviews, last).findViewById(R.id.ratingbar)).getRating(), 0);
         }
     }
@@ -315,7 +304,7 @@ public class BookingTest extends AccountTestBase {
             list.setLayoutManager(new LinearLayoutManager(detail));
             list.setAdapter(new OrderListAdapterYjy(new ArrayList<>(Collections.singletonList(o))));
             String what = java.util.Arrays.toString(c);
-            assertEquals(what, c[4] + " " + c[4], rowText(list, 0, R.id.btn_status) + " " + text(detail, R.id.tv_order_status));
+            assertEquals(what, c[4] + " " + c[4], text(row(list, 0), R.id.btn_status) + " " + text(detail, R.id.tv_order_status));
             int[] ids = {R.id.commentTv, R.id.againstTv, R.id.tv_bu_chong_data, R.id.rl_cancel, R.id.rl_comment};
             for (int i = 0; i < ids.length; i++) {
                 View v = i < 3 ? row(list, 0).findViewById(ids[i]) : detail.findViewById(ids[i]);

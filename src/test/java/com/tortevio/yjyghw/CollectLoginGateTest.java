@@ -13,11 +13,11 @@ import com.tortevio.yjyghw.activity.VideoPlayActivityYjy;
 import org.junit.Test;
 
 /** J21, J24: without a token every collect toggle opens the login screen and changes nothing. */
-public class CollectLoginGateTest extends HomeTabTestBase {
+public class CollectLoginGateTest extends AppTestBase {
 
     @Test
     public void collectingWithoutLoginOpensLogin() {
-        MainActivityYjy main = home();
+        MainActivityYjy main = startApp();
         RecyclerView homeNews = main.findViewById(R.id.rv_news);
         String favnum = text(row(homeNews, 0), R.id.tv_sc);
         click(row(homeNews, 0).findViewById(R.id.img_two));

@@ -22,11 +22,11 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /** J7: Home's department pages and DepActivityYjy's two-level list, each opening the doctor list. */
-public class DepartmentsTest extends HomeTabTestBase {
+public class DepartmentsTest extends AppTestBase {
 
     @Test
     public void departmentPagesAndListOpenTheDoctorList() {
-        MainActivityYjy main = home();
+        MainActivityYjy main = startApp();
         // 14 departments in pages of 12: the last page holds the remaining two.
         Map<Integer, RecyclerView> pages = new TreeMap<>();
         drawnUntil("the department pages", () -> {

@@ -17,11 +17,11 @@ import com.tortevio.yjyghw.fragment.DiseaseDetailFragmentYjy;
 import org.junit.Test;
 
 /** J25: the disease encyclopedia, from Home to a disease's sections, department and doctors. */
-public class DiseaseTest extends HomeTabTestBase {
+public class DiseaseTest extends AppTestBase {
 
     @Test
     public void diseaseGroupsOpenTheDiseaseTabsWithSectionsAndDoctors() {
-        MainActivityYjy main = home();
+        MainActivityYjy main = startApp();
         click(main.findViewById(R.id.lly_disease));
         DiseaseActivityYjy diseases = startedActivity(DiseaseActivityYjy.class);
         ListView groups = diseases.findViewById(R.id.group_lv), members = diseases.findViewById(R.id.member_lv);
@@ -40,7 +40,7 @@ public class DiseaseTest extends HomeTabTestBase {
         assertEquals("下食管括约肌功能减弱、肥胖、饱餐后平卧。", text(reflux, R.id.tv_content).trim());
         assertEquals("李秀英", text(row(reflux.findViewById(R.id.rv_doctor), 0), R.id.item_doctor_tv_name));
 
-        click(((ViewGroup) ((ViewGroup) detail.findViewById(R.id.tablayout_director)).getChildAt(0)).getChildAt(0));
+        click(tab(detail.findViewById(R.id.tablayout_director), 0));
         assertEquals("就诊科室：消化内科", text(shownDisease(detail, "慢性胃炎"), R.id.tv_kep));
 
         click(reflux.findViewById(R.id.tv_doctor));

@@ -9,23 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.tortevio.yjyghw.activity.DoctorDetailActivityYjy;
 import com.tortevio.yjyghw.activity.DoctorListActivityYjy;
 import com.tortevio.yjyghw.activity.LoginActivityYjy;
-import com.tortevio.yjyghw.activity.SplashActivityYjy;
 import com.tortevio.yjyghw.adapter.DoctorListAdapterYjy;
 import com.tortevio.yjyghw.bean.DoctorListBeanYjy;
-import com.tortevio.yjyghw.net.spconstants.SpRequestConstantsYjy;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
@@ -35,10 +26,10 @@ public class DoctorTest extends AppTestBase {
     @Test
     public void homeGridOpensDepartmentsDoctorsAndARowOpensTheDoctor() {
         DoctorListActivityYjy list = openList("心血管内科");
-        assertEquals("心血管内科", Views8.text(list, R.id.tv_dept_filter));
+        assertEquals("心血管内科", text(list, R.id.tv_dept_filter));
         assertEquals(Arrays.asList("张明华", "郑海"), names(list));
         DoctorDetailActivityYjy doctor = openDoctor(list, 1);
-        waitUntil("the doctor", () -> "郑海".equals(Views8.text(doctor, R.id.tv_doctor_name)));
+        waitUntil("the doctor", () -> "郑海".equals(text(doctor, R.id.tv_doctor_name)));
     }
 
     @Test
@@ -47,7 +38,7 @@ public class DoctorTest extends AppTestBase {
         RecyclerView rows = list.findViewById(R.id.doctor_list_rv);
         click(list.findViewById(R.id.ll_dept_filter));
         waitUntil("the departments", () -> ((RecyclerView) list.findViewById(R.id.deptRV)).getChildCount() > 1);
-        click(Views8.row(list.findViewById(R.id.deptRV), "全部"));
+        click(row(list.findViewById(R.id.deptRV), "全部"));
         assertEquals(2, rows.getAdapter().getItemCount());
         click(list.findViewById(R.id.tv_dept_confirm));
         waitUntil("page 1 of all doctors", () -> rows.getAdapter().getItemCount() == 10);
@@ -55,33 +46,33 @@ public class DoctorTest extends AppTestBase {
         waitUntil("page 2", () -> rows.getAdapter().getItemCount() == 12);
 
         click(list.findViewById(R.id.ll_sort_filter));
-        click(Views8.row(list.findViewById(R.id.sortRV), "好评"));
+        click(row(list.findViewById(R.id.sortRV), "好评"));
         assertEquals("张明华", names(list).get(0));
         click(list.findViewById(R.id.tv_sort_confirm));
         waitUntil("the praised first", () -> names(list).subList(0, 3).equals(Arrays.asList("王建国", "张明华", "吴敏")));
-        assertEquals("好评", Views8.text(list, R.id.tv_sort_filter));
+        assertEquals("好评", text(list, R.id.tv_sort_filter));
 
         click(list.findViewById(R.id.ll_dept_filter));
-        click(Views8.row(list.findViewById(R.id.deptRV), "骨科"));
+        click(row(list.findViewById(R.id.deptRV), "骨科"));
         click(list.findViewById(R.id.tv_dept_confirm));
         waitUntil("the orthopaedists", () -> names(list).equals(Arrays.asList("王建国")));
-        assertEquals("综合排序", Views8.text(list, R.id.tv_sort_filter));
+        assertEquals("综合排序", text(list, R.id.tv_sort_filter));
     }
 
     @Test
     public void doctorPageShowsProfileVideoTabReviewsAndRecommendations() throws Exception {
         DoctorDetailActivityYjy doctor = openDoctor(openList("心血管内科"), 0);
-        waitUntil("the profile", () -> "张明华".equals(Views8.text(doctor, R.id.tv_doctor_name)));
-        assertEquals("心血管内科 主任医师", Views8.text(doctor, R.id.tv_doctor_title));
-        assertEquals("北京东华医院·三级甲等", Views8.text(doctor, R.id.tv_hos_name));
-        assertEquals("￥100", Views8.text(doctor, R.id.tv_gh_cost));
-        assertEquals("￥80", Views8.text(doctor, R.id.tv_video_cost));
-        assertEquals("98%", Views8.text(doctor, R.id.tv_more));
+        waitUntil("the profile", () -> "张明华".equals(text(doctor, R.id.tv_doctor_name)));
+        assertEquals("心血管内科 主任医师", text(doctor, R.id.tv_doctor_title));
+        assertEquals("北京东华医院·三级甲等", text(doctor, R.id.tv_hos_name));
+        assertEquals("￥100", text(doctor, R.id.tv_gh_cost));
+        assertEquals("￥80", text(doctor, R.id.tv_video_cost));
+        assertEquals("98%", text(doctor, R.id.tv_more));
         // He sees patients by video, which the list hands on: the page opens on the video tab.
         assertEquals(View.VISIBLE, doctor.findViewById(R.id.lly_video_duty).getVisibility());
         assertEquals(View.GONE, doctor.findViewById(R.id.lly_gh_duty).getVisibility());
         String[] slot = firstFreeSlot("101");
-        waitUntil("the video slot", () -> slot[0].equals(Views8.text(doctor, R.id.tv_video_time)));
+        waitUntil("the video slot", () -> slot[0].equals(text(doctor, R.id.tv_video_time)));
 
         RecyclerView reviews = doctor.findViewById(R.id.recycler_comm_view);
         waitUntil("the reviews", () -> reviews.getChildCount() == 2);
@@ -91,18 +82,18 @@ public class DoctorTest extends AppTestBase {
         waitUntil("the newest first", () -> "排队时间有点长，但看病很仔细。".equals(firstReview(reviews)));
 
         RecyclerView recommended = doctor.findViewById(R.id.docRV);
-        assertEquals(Arrays.asList("郑海"), Views8.column(recommended, R.id.item_doctor_tv_name));
+        assertEquals(Arrays.asList("郑海"), column(recommended, R.id.item_doctor_tv_name));
         click(recommended.getChildAt(0));
         DoctorDetailActivityYjy other = startedActivity(DoctorDetailActivityYjy.class);
-        waitUntil("the recommended doctor", () -> "郑海".equals(Views8.text(other, R.id.tv_doctor_name)));
+        waitUntil("the recommended doctor", () -> "郑海".equals(text(other, R.id.tv_doctor_name)));
     }
 
     @Test
     public void firstFreeInPersonSlotIsPicked() throws Exception {
         DoctorDetailActivityYjy doctor = openDoctor(openList("消化内科"), 0);
         String[] slot = firstFreeSlot("102");
-        waitUntil("the slot", () -> slot[0].equals(Views8.text(doctor, R.id.tv_time)));
-        assertEquals(slot[1], Views8.text(doctor, R.id.tv_gh_num));
+        waitUntil("the slot", () -> slot[0].equals(text(doctor, R.id.tv_time)));
+        assertEquals(slot[1], text(doctor, R.id.tv_gh_num));
         assertEquals(View.VISIBLE, doctor.findViewById(R.id.lly_gh_duty).getVisibility());
         assertEquals(View.GONE, doctor.findViewById(R.id.lly_video_duty).getVisibility());
     }
@@ -111,32 +102,30 @@ public class DoctorTest extends AppTestBase {
     public void followNeedsLoginThenTogglesWhatTheServerKeeps() {
         DoctorListActivityYjy list = openList("骨科");
         DoctorDetailActivityYjy doctor = openDoctor(list, 0);
-        waitUntil("the label", () -> "+关注".equals(Views8.text(doctor, R.id.tv_focus)));
+        waitUntil("the label", () -> "+关注".equals(text(doctor, R.id.tv_focus)));
         click(doctor.findViewById(R.id.tv_focus));
         startedActivity(LoginActivityYjy.class);
         login("13900000801");
 
         click(doctor.findViewById(R.id.tv_focus));
-        waitUntil("the follow", () -> "已关注".equals(Views8.text(doctor, R.id.tv_focus)));
-        assertEquals("关注成功", toast());
+        waitUntil("the follow", () -> "已关注".equals(text(doctor, R.id.tv_focus)));
+        assertEquals("关注成功", toastText());
         DoctorDetailActivityYjy again = openDoctor(list, 0);
-        waitUntil("the kept follow", () -> "已关注".equals(Views8.text(again, R.id.tv_focus)));
+        waitUntil("the kept follow", () -> "已关注".equals(text(again, R.id.tv_focus)));
 
         click(again.findViewById(R.id.tv_focus));
-        waitUntil("the unfollow", () -> "+关注".equals(Views8.text(again, R.id.tv_focus)));
-        assertEquals("已取消关注", toast());
+        waitUntil("the unfollow", () -> "+关注".equals(text(again, R.id.tv_focus)));
+        assertEquals("已取消关注", toastText());
         DoctorDetailActivityYjy third = openDoctor(list, 0);
-        waitUntil("the doctor", () -> "王建国".equals(Views8.text(third, R.id.tv_doctor_name)));
-        assertEquals("+关注", Views8.text(third, R.id.tv_focus));
+        waitUntil("the doctor", () -> "王建国".equals(text(third, R.id.tv_doctor_name)));
+        assertEquals("+关注", text(third, R.id.tv_focus));
     }
 
     /** From the app's start, the department's cell in the home grid. */
     static DoctorListActivityYjy openList(String department) {
-        Robolectric.buildActivity(SplashActivityYjy.class).setup();
-        MainActivityYjy main = startedActivity(MainActivityYjy.class);
-        View root = main.getWindow().getDecorView();
-        waitUntil("the home grid", () -> !Views8.all(root, v -> v.getId() == R.id.proName).isEmpty());
-        click((View) Views8.text(root, department).getParent());
+        View root = startApp().getWindow().getDecorView();
+        waitUntil("the home grid", () -> !all(root, v -> v.getId() == R.id.proName).isEmpty());
+        click((View) shown(root, department).getParent());
         DoctorListActivityYjy list = startedActivity(DoctorListActivityYjy.class);
         RecyclerView rows = list.findViewById(R.id.doctor_list_rv);
         waitUntil("the doctors", () -> rows.getChildCount() > 0);
@@ -150,11 +139,7 @@ public class DoctorTest extends AppTestBase {
 
     /** The first day's half-day "剩余" in the server's schedule (morning first): {"date ampm", text}. */
     private static String[] firstFreeSlot(String docid) throws Exception {
-        URL url = new URL(SpRequestConstantsYjy.getBaseUrl() + "yjy.php?op=getdoctimexx&docid=" + docid);
-        JsonArray days;
-        try (Reader r = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-            days = JsonParser.parseReader(r).getAsJsonObject().getAsJsonArray("data");
-        }
+        JsonArray days = server("getdoctimexx&docid=" + docid).getAsJsonArray("data");
         for (int i = 0; i < days.size(); i++) {
             JsonObject d = days.get(i).getAsJsonObject();
             for (String[] half : new String[][]{{"am", "上午"}, {"pm", "下午"}}) {
@@ -177,18 +162,14 @@ public class DoctorTest extends AppTestBase {
     }
 
     private static String firstReview(RecyclerView reviews) {
-        return Views8.column(reviews, R.id.tv_view_big_doctor_details_evaluate_item_note).get(0);
+        return column(reviews, R.id.tv_view_big_doctor_details_evaluate_item_note).get(0);
     }
 
     private static List<String> texts(View group) {
         List<String> l = new java.util.ArrayList<>();
-        for (View v : Views8.all(group, v -> v instanceof TextView)) {
+        for (View v : all(group, v -> v instanceof TextView)) {
             l.add(((TextView) v).getText().toString());
         }
         return l;
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_msg)).getText().toString();
     }
 }

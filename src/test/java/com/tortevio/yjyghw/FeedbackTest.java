@@ -18,12 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortevio.yjyghw.activity.FeedBackActivityYjy;
 import com.tortevio.yjyghw.activity.LoginActivityYjy;
-import com.tortevio.yjyghw.net.spconstants.SpAppConstantsYjy;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -36,7 +34,7 @@ import java.util.logging.Logger;
 import okhttp3.HttpUrl;
 
 /** J26: feedback with images uploaded through the OSS SDK to the stand-in, from My and from Login. */
-public class FeedbackTest extends TabTestBase {
+public class FeedbackTest extends AppTestBase {
 
     /** The app's request log (its LoggingInterceptorYjy writes to this logger). */
     private static final Logger HTTP_LOG = Logger.getLogger("YjyHttp");
@@ -88,7 +86,6 @@ public class FeedbackTest extends TabTestBase {
     @Test
     public void feedbackFromMyUploadsItsImagesThenSends() throws Exception {
         MainActivityYjy main = startApp();
-        waitUntil("the OSS settings from op=index", () -> SpAppConstantsYjy.getOSS() != null);
         click(openTab(main, 3).findViewById(R.id.tv_feedback));
         FeedBackActivityYjy feedback = startedActivity(FeedBackActivityYjy.class);
 
@@ -104,11 +101,11 @@ public class FeedbackTest extends TabTestBase {
         shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, picked);
         assertEquals(3, ((RecyclerView) feedback.findViewById(R.id.prv_picture)).getAdapter().getItemCount());
 
-        ((EditText) feedback.findViewById(R.id.edit_suggestion)).setText("预约后没有收到短信");
-        ((EditText) feedback.findViewById(R.id.email)).setText("13900001010");
+        type(feedback, R.id.edit_suggestion, "预约后没有收到短信");
+        type(feedback, R.id.email, "13900001010");
         click(feedback.findViewById(R.id.btn_submit));
         waitUntil("the feedback sent", feedback::isFinishing);
-        assertEquals("反馈成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("反馈成功！", toastText());
 
         HttpUrl sent = feedbackRequest();
         assertEquals("预约后没有收到短信", sent.queryParameter("content"));
@@ -130,15 +127,15 @@ public class FeedbackTest extends TabTestBase {
         assertEquals("请输入您的需求或者意见（如获取验证码失败，请填写当前注册的手机号）", content.getHint().toString());
         View submit = feedback.findViewById(R.id.btn_submit);
 
-        ((EditText) feedback.findViewById(R.id.email)).setText("someone@example.com");
+        type(feedback, R.id.email, "someone@example.com");
         content.setText("   ");
         click(submit);
-        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("内容不能为空", toastText());
 
         content.setText("收不到验证码");
-        ((EditText) feedback.findViewById(R.id.email)).setText(" ");
+        type(feedback, R.id.email, " ");
         click(submit);
-        assertEquals("请输入您的邮箱或手机号，以便为您答复。", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入您的邮箱或手机号，以便为您答复。", toastText());
         assertFalse(feedback.isFinishing());
         assertNull(feedbackRequest());
     }

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** J23 followed doctors and J22 collections, from the My tab, refreshed as follows and favourites change. */
-public class FollowListsTest extends TabTestBase {
+public class FollowListsTest extends AppTestBase {
 
     private static String text(View view) {
         return ((TextView) view).getText().toString();
@@ -48,7 +48,7 @@ public class FollowListsTest extends TabTestBase {
         waitUntil("the empty list", () -> showsEmpty(list));
 
         // a doctor's page, opened with the extras the doctor list puts
-        JsonObject doctor = op("op=doctorlist&page=1").getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonObject doctor = server("doctorlist&page=1").getAsJsonArray("data").get(0).getAsJsonObject();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), DoctorDetailActivityYjy.class)
                 .putExtra("yid", doctor.get("userid").getAsString()).putExtra("catname", doctor.get("catname").getAsString());
         View follow = Robolectric.buildActivity(DoctorDetailActivityYjy.class, open).setup().get().findViewById(R.id.tv_focus);

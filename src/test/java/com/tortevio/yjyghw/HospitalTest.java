@@ -19,20 +19,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.tortevio.yjyghw.activity.DoctorDetailActivityYjy;
 import com.tortevio.yjyghw.activity.HospitalDetailActivityYjy;
-import com.tortevio.yjyghw.activity.SplashActivityYjy;
 import com.tortevio.yjyghw.adapter.HospitalDoctorListAdapterYjy;
 import com.tortevio.yjyghw.adapter.HospitalListAdapterYjy;
 import com.tortevio.yjyghw.bean.DoctorListBeanYjy;
 import com.tortevio.yjyghw.bean.HospitalListBeanYjy;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,18 +40,12 @@ import java.util.List;
 /** J17-J18: nearby hospitals on the Hospital tab, a hospital's page. */
 public class HospitalTest extends AppTestBase {
 
-    /** A refusal in an earlier test holds the prompt back; the prefs outlive a test. */
-    @Before
-    public void forgetRefusal() {
-        SPStaticUtils.remove("time2");
-    }
-
     @Test
     public void locationPromptThenFixGivesDistancesAndFilteredSortedRowsOpenTheHospital() {
         MainActivityYjy main = hospitalTab();
         RecyclerView rows = main.findViewById(R.id.doctor_list_rv);
         waitUntil("the hospitals", () -> hospitals(rows).size() == 4);
-        assertEquals("北京市东城区东华街1号", Views8.column(rows, R.id.tv_distance).get(0));
+        assertEquals("北京市东城区东华街1号", column(rows, R.id.tv_distance).get(0));
 
         MaterialDialog prompt = prompt();
         assertEquals("我们即将向您申请以下权限", prompt.getTitleView().getText().toString());
@@ -70,31 +60,31 @@ public class HospitalTest extends AppTestBase {
         fix.setLongitude(116.4436);
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        waitUntil("the distances", () -> Views8.column(rows, R.id.tv_distance).get(0).equals("距您 2.4km | 北京市东城区东华街1号"));
+        waitUntil("the distances", () -> column(rows, R.id.tv_distance).get(0).equals("距您 2.4km | 北京市东城区东华街1号"));
 
         click(main.findViewById(R.id.ll_dept_filter));
-        click(Views8.row(main.findViewById(R.id.deptRV), "骨科"));
+        click(row(main.findViewById(R.id.deptRV), "骨科"));
         click(main.findViewById(R.id.tv_dept_confirm));
         waitUntil("the orthopaedic hospitals", () -> hospitals(rows).equals(Arrays.asList("北京东华医院", "北京朝阳安康医院", "上海浦江医院")));
         click(main.findViewById(R.id.ll_sort_filter));
-        click(Views8.row(main.findViewById(R.id.sortRV), "距离"));
+        click(row(main.findViewById(R.id.sortRV), "距离"));
         click(main.findViewById(R.id.tv_sort_confirm));
         waitUntil("the nearest first", () -> hospitals(rows).equals(Arrays.asList("北京朝阳安康医院", "北京东华医院", "上海浦江医院")));
-        assertEquals("距您 0.0km | 北京市朝阳区安康路18号", Views8.column(rows, R.id.tv_distance).get(0));
+        assertEquals("距您 0.0km | 北京市朝阳区安康路18号", column(rows, R.id.tv_distance).get(0));
 
-        click(Views8.row(rows, "北京朝阳安康医院"));
+        click(row(rows, "北京朝阳安康医院"));
         HospitalDetailActivityYjy hospital = startedActivity(HospitalDetailActivityYjy.class);
-        waitUntil("the hospital", () -> "北京朝阳安康医院".equals(Views8.text(hospital, R.id.tv_hos_name)));
+        waitUntil("the hospital", () -> "北京朝阳安康医院".equals(text(hospital, R.id.tv_hos_name)));
         waitUntil("its orthopaedists", () -> doctors(hospital).equals(Arrays.asList("王建国")));
     }
 
     @Test
     public void hospitalPageShowsHeaderTabsAndDoctorsByDepartment() {
         HospitalDetailActivityYjy hospital = openHospital("北京东华医院");
-        waitUntil("the header", () -> "北京东华医院".equals(Views8.text(hospital, R.id.tv_hos_name)));
-        assertEquals("三级甲等医院", Views8.text(hospital, R.id.tv_level));
-        assertEquals("全国综合排名第8", Views8.text(hospital, R.id.tv_ranking));
-        assertEquals("北京市东城区东华街1号", Views8.text(hospital, R.id.tv_hos_address));
+        waitUntil("the header", () -> "北京东华医院".equals(text(hospital, R.id.tv_hos_name)));
+        assertEquals("三级甲等医院", text(hospital, R.id.tv_level));
+        assertEquals("全国综合排名第8", text(hospital, R.id.tv_ranking));
+        assertEquals("北京市东城区东华街1号", text(hospital, R.id.tv_hos_address));
         TabLayout tabs = hospital.findViewById(R.id.tab_layout);
         assertEquals(13, tabs.getTabCount());
         waitUntil("all its doctors", () -> doctors(hospital).equals(Arrays.asList("张明华", "李秀英", "陈静", "黄晓燕")));
@@ -104,27 +94,26 @@ public class HospitalTest extends AppTestBase {
         click(hospital.findViewById(R.id.dept_more_iv));
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        click(Views8.row(sheet.findViewById(R.id.rv_dept), "中医科"));
+        click(row(sheet.findViewById(R.id.rv_dept), "中医科"));
         waitUntil("the sheet's department", () -> doctors(hospital).equals(Arrays.asList("黄晓燕")));
         assertTrue(tab(tabs, "中医科").isSelected());
 
         click(((RecyclerView) hospital.findViewById(R.id.doctor_list_rv)).getChildAt(0));
         DoctorDetailActivityYjy doctor = startedActivity(DoctorDetailActivityYjy.class);
-        waitUntil("the doctor", () -> "黄晓燕".equals(Views8.text(doctor, R.id.tv_doctor_name)));
+        waitUntil("the doctor", () -> "黄晓燕".equals(text(doctor, R.id.tv_doctor_name)));
     }
 
     @Test
     public void introPopupShowsAndNavigationCopiesTheAddress() {
         HospitalDetailActivityYjy hospital = openHospital("北京东华医院");
-        waitUntil("the header", () -> "北京东华医院".equals(Views8.text(hospital, R.id.tv_hos_name)));
+        waitUntil("the header", () -> "北京东华医院".equals(text(hospital, R.id.tv_hos_name)));
         ViewGroup content = hospital.findViewById(android.R.id.content);
         click(hospital.findViewById(R.id.tv_show_more));
-        TextView intro = Views8.text(content, "医院介绍");
-        assertTrue(((TextView) ((View) intro.getParent()).findViewById(R.id.tv_content)).getText().toString()
-                .startsWith("始建于1921年的大型综合医院"));
+        View intro = shown(content, "医院介绍");
+        assertTrue(text((View) intro.getParent(), R.id.tv_content).startsWith("始建于1921年的大型综合医院"));
 
         click(hospital.findViewById(R.id.tvNavi));
-        click(Views8.all(content, v -> v.getId() == R.id.tv_cope).get(0));
+        click(all(content, v -> v.getId() == R.id.tv_cope).get(0));
         ClipboardManager clipboard = (ClipboardManager) hospital.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("北京市东城区东华街1号", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -136,22 +125,18 @@ public class HospitalTest extends AppTestBase {
                 () -> doctors(hospital).equals(Arrays.asList("杨帆", "赵磊", "吴敏", "张明华")));
         click(tab(hospital.findViewById(R.id.tab_layout), "心血管内科").view);
         RecyclerView rows = hospital.findViewById(R.id.doctor_list_rv);
-        waitUntil("no own doctor", () -> !Views8.all(rows, v -> v instanceof TextView
-                && "本院该科室暂无医生".contentEquals(((TextView) v).getText())).isEmpty());
-        click(Views8.row(rows, "本院该科室暂无医生"));
+        waitUntil("no own doctor", () -> !all(rows, reads("本院该科室暂无医生")).isEmpty());
+        click(row(rows, "本院该科室暂无医生"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        click(Views8.row(rows, "张明华"));
+        click(row(rows, "张明华"));
         DoctorDetailActivityYjy doctor = startedActivity(DoctorDetailActivityYjy.class);
-        waitUntil("the multi-site doctor", () -> "张明华".equals(Views8.text(doctor, R.id.tv_doctor_name)));
+        waitUntil("the multi-site doctor", () -> "张明华".equals(text(doctor, R.id.tv_doctor_name)));
     }
 
     /** From the app's start, the Hospital tab (its location prompt left open). */
     private static MainActivityYjy hospitalTab() {
-        Robolectric.buildActivity(SplashActivityYjy.class).setup();
-        MainActivityYjy main = startedActivity(MainActivityYjy.class);
-        ViewGroup tabBar = main.findViewById(R.id.main_tab);
-        ViewGroup bar = tabBar.getChildCount() == 1 && tabBar.getChildAt(0) instanceof ViewGroup ? (ViewGroup) tabBar.getChildAt(0) : tabBar;
-        click(bar.getChildAt(1));
+        MainActivityYjy main = startApp();
+        openTab(main, 1);
         waitUntil("the prompt", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         return main;
     }
@@ -166,8 +151,8 @@ public class HospitalTest extends AppTestBase {
         RecyclerView rows = main.findViewById(R.id.doctor_list_rv);
         waitUntil("the hospitals", () -> hospitals(rows).size() == 4);
         rows.scrollToPosition(hospitals(rows).indexOf(name));
-        waitUntil("the row", () -> !Views8.all(rows, v -> v instanceof TextView && name.contentEquals(((TextView) v).getText())).isEmpty());
-        click(Views8.row(rows, name));
+        waitUntil("the row", () -> !all(rows, reads(name)).isEmpty());
+        click(row(rows, name));
         return startedActivity(HospitalDetailActivityYjy.class);
     }
 

@@ -66,7 +66,7 @@ public class LoginTest extends AccountTestBase {
     public void myTabGatesRowsAndRefreshesOnLogin() {
         String phone = "13900009102";
         MainActivityYjy main = startApp();
-        tab(main, 3);
+        openTab(main, 3);
         assertEquals("点击登录", text(main, R.id.tv_mobile));
         for (int row : new int[]{R.id.lly_jzr, R.id.lly_doctor, R.id.tv_yuyue, R.id.tv_jz, R.id.tv_ywc, R.id.tv_qx, R.id.tv_guanzhu, R.id.tv_setting}) {
             click(main.findViewById(row));
@@ -76,13 +76,7 @@ public class LoginTest extends AccountTestBase {
         startedActivity(FeedBackActivityYjy.class);
 
         click(main.findViewById(R.id.lly_jzr));
-        LoginActivityYjy login = startedActivity(LoginActivityYjy.class);
-        type(login, R.id.phoneET, phone);
-        click(login.findViewById(R.id.get_code_tv));
-        waitUntil("the SMS code", () -> smsCode(phone) != null);
-        type(login, R.id.codeEt, smsCode(phone));
-        ((CheckBox) login.findViewById(R.id.agreeCB)).setChecked(true);
-        click(login.findViewById(R.id.btn_login));
+        LoginActivityYjy login = login(startedActivity(LoginActivityYjy.class), phone);
         waitUntil("the My tab refreshed", () -> text(main, R.id.tv_mobile).equals("139****9102"));
         assertTrue(login.isFinishing());
         assertEquals("0", text(main, R.id.tv_jiu_zhen_ren_num));

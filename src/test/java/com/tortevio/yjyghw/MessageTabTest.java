@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 
 /** J28: the Messages tab shows its list, and a pull to refresh ends once the server answered. */
-public class MessageTabTest extends TabTestBase {
+public class MessageTabTest extends AppTestBase {
 
     @Test
     public void messagesTabShowsItsListAndItsRefreshEnds() {

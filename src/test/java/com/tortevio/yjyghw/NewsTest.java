@@ -21,16 +21,14 @@ import com.tortevio.yjyghw.net.spconstants.SpUserConstantsYjy;
 
 import org.junit.Test;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /** J20 news by category and the article; J21 collecting news from Home, a news list and the article. */
-public class NewsTest extends HomeTabTestBase {
+public class NewsTest extends AppTestBase {
 
     @Test
     public void newsCategoriesPageTheirListsAndOpenTheArticle() throws Exception {
-        MainActivityYjy main = home();
+        MainActivityYjy main = startApp();
         RecyclerView homeNews = main.findViewById(R.id.rv_news);
         assertEquals(5, homeNews.getAdapter().getItemCount());
         assertEquals("春季养生：这五个习惯要坚持", text(row(homeNews, 0), R.id.tv_title));
@@ -55,24 +53,22 @@ public class NewsTest extends HomeTabTestBase {
         NewsDetailActivityYjy article = startedActivity(NewsDetailActivityYjy.class);
         String url = shadowOf((WebView) article.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url.endsWith("/news/2.html"));
-        try (InputStream page = new URL(url).openStream()) {
-            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("高血压患者日常要注意什么"));
-        }
+        assertTrue(new String(get(url), StandardCharsets.UTF_8).contains("高血压患者日常要注意什么"));
     }
 
     @Test
     public void collectFromHomeAndFromTheArticleShowsOnHome() throws Exception {
         login("13900000701");
-        MainActivityYjy main = home();
+        MainActivityYjy main = startApp();
         RecyclerView homeNews = main.findViewById(R.id.rv_news);
         int favnum = Integer.parseInt(text(row(homeNews, 0), R.id.tv_sc));
         // The toggle: add, then delete, each following the server's answer.
         click(row(homeNews, 0).findViewById(R.id.img_two));
-        waitUntil("the collect", () -> "收藏成功".equals(toast()));
+        waitUntil("the collect", () -> "收藏成功".equals(toastText()));
         assertRow(homeNews, 0, favnum + 1, R.mipmap.g_s_yjy);
         assertEquals(1, serverArticle("1").get("isfav").getAsInt());
         click(row(homeNews, 0).findViewById(R.id.img_two));
-        waitUntil("the uncollect", () -> "已取消收藏".equals(toast()));
+        waitUntil("the uncollect", () -> "已取消收藏".equals(toastText()));
         assertRow(homeNews, 0, favnum, R.mipmap.g_yjy);
         assertEquals(favnum, serverArticle("1").get("favnum").getAsInt());
 
@@ -80,7 +76,7 @@ public class NewsTest extends HomeTabTestBase {
         click(row(homeNews, 0));
         NewsDetailActivityYjy article = startedActivity(NewsDetailActivityYjy.class);
         click(article.findViewById(R.id.iv_coll));
-        waitUntil("the article's collect", () -> "收藏成功".equals(toast()));
+        waitUntil("the article's collect", () -> "收藏成功".equals(toastText()));
         assertEquals(R.mipmap.ok_yjy, icon(article.findViewById(R.id.iv_coll)));
         assertRow(homeNews, 0, favnum + 1, R.mipmap.g_s_yjy);
         assertEquals(favnum + 1, serverArticle("1").get("favnum").getAsInt());
@@ -89,14 +85,14 @@ public class NewsTest extends HomeTabTestBase {
     @Test
     public void collectFromANewsListAndUncollectInItsArticle() throws Exception {
         login("13900000702");
-        MainActivityYjy main = home();
+        MainActivityYjy main = startApp();
         RecyclerView homeNews = main.findViewById(R.id.rv_news);
         String homeRow0 = text(row(homeNews, 0), R.id.tv_sc);
         click(main.findViewById(R.id.tv_news));
         RecyclerView all = newsList(startedActivity(NewsActivityYjy.class), "");
         int favnum = Integer.parseInt(text(row(all, 1), R.id.tv_sc));
         click(row(all, 1).findViewById(R.id.img_two));
-        waitUntil("the collect", () -> "收藏成功".equals(toast()));
+        waitUntil("the collect", () -> "收藏成功".equals(toastText()));
         assertRow(all, 1, favnum + 1, R.mipmap.g_s_yjy);
 
         // The article asks the server whether it is collected; its uncollect updates the list row.
@@ -104,7 +100,7 @@ public class NewsTest extends HomeTabTestBase {
         NewsDetailActivityYjy article = startedActivity(NewsDetailActivityYjy.class);
         waitUntil("the article's state", () -> icon(article.findViewById(R.id.iv_coll)) == R.mipmap.ok_yjy);
         click(article.findViewById(R.id.iv_coll));
-        waitUntil("the uncollect", () -> "已取消收藏".equals(toast()));
+        waitUntil("the uncollect", () -> "已取消收藏".equals(toastText()));
         assertEquals(R.mipmap.stars_yjy, icon(article.findViewById(R.id.iv_coll)));
         assertRow(all, 1, favnum, R.mipmap.g_yjy);
         assertEquals(0, serverArticle("2").get("isfav").getAsInt());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +27,7 @@ public class PatientTest extends AccountTestBase {
     public void addListAndDeletePatients() {
         login("13900009201");
         MainActivityYjy main = startApp();
-        tab(main, 3);
+        openTab(main, 3);
         click(main.findViewById(R.id.lly_jzr));
         PatientActivityYjy patients = startedActivity(PatientActivityYjy.class);
         RecyclerView list = patients.findViewById(R.id.recyclerView);
@@ -42,19 +41,19 @@ public class PatientTest extends AccountTestBase {
         assertNull(consent());
         fillPatient(add, "李四", "13900009212", "110105199204158621");
         waitUntil("the list", () -> rows(list) == 2);
-        assertEquals("张三", rowText(list, 0, R.id.tv_patient_name));
-        assertEquals("男  13900009211", rowText(list, 0, R.id.tv_patient_mobile));
-        assertEquals("居民身份证 110105199003079310", rowText(list, 0, R.id.tv_patient_id));
-        assertEquals("女  13900009212", rowText(list, 1, R.id.tv_patient_mobile));
+        assertEquals("张三", text(row(list, 0), R.id.tv_patient_name));
+        assertEquals("男  13900009211", text(row(list, 0), R.id.tv_patient_mobile));
+        assertEquals("居民身份证 110105199003079310", text(row(list, 0), R.id.tv_patient_id));
+        assertEquals("女  13900009212", text(row(list, 1), R.id.tv_patient_mobile));
 
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.lly_delete).getVisibility());
         click(patients.findViewById(R.id.tv_edit));
         click(row(list, 1).findViewById(R.id.lly_delete));
         BasePopupView confirm = popup(patients);
-        assertEquals("确定要删除\n就诊人“李四”信息", ((TextView) confirm.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("确定要删除\n就诊人“李四”信息", text(confirm, R.id.tv_content));
         click(confirm.findViewById(R.id.tv_que_ding));
         waitUntil("the deletion", () -> rows(list) == 1);
-        assertEquals("张三", rowText(list, 0, R.id.tv_patient_name));
+        assertEquals("张三", text(row(list, 0), R.id.tv_patient_name));
         waitUntil("the My tab's count", () -> text(main, R.id.tv_jiu_zhen_ren_num).equals("1"));
     }
 

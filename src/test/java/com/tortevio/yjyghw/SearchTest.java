@@ -3,21 +3,17 @@ package com.tortevio.yjyghw;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortevio.yjyghw.activity.DoctorDetailActivityYjy;
 import com.tortevio.yjyghw.activity.HospitalDetailActivityYjy;
 import com.tortevio.yjyghw.activity.SearchActivityYjy;
-import com.tortevio.yjyghw.activity.SplashActivityYjy;
 import com.tortevio.yjyghw.adapter.SearchDoctorListAdapterYjy;
 import com.tortevio.yjyghw.bean.SearchBeanYjy;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,46 +26,45 @@ public class SearchTest extends AppTestBase {
     public void hotTagFindsDoctorsAndTypedTextFindsHospitalsWhoseRowsOpen() {
         SearchActivityYjy search = openSearch();
         View tags = search.findViewById(R.id.flowLayout);
-        waitUntil("the hot tags", () -> Views8.all(tags, v -> v.getId() == R.id.tv_name).size() == 7);
-        click(Views8.row((android.view.ViewGroup) tags, "张明华"));
+        waitUntil("the hot tags", () -> all(tags, v -> v.getId() == R.id.tv_name).size() == 7);
+        click(row((ViewGroup) tags, "张明华"));
         RecyclerView doctors = search.findViewById(R.id.rv_doctor);
         waitUntil("the doctors", () -> names(doctors).equals(Arrays.asList("张明华")));
         assertEquals(View.GONE, tags.getVisibility());
         click(doctors.getChildAt(0));
         DoctorDetailActivityYjy doctor = startedActivity(DoctorDetailActivityYjy.class);
-        waitUntil("the doctor", () -> "张明华".equals(Views8.text(doctor, R.id.tv_doctor_name)));
+        waitUntil("the doctor", () -> "张明华".equals(text(doctor, R.id.tv_doctor_name)));
 
-        ((EditText) search.findViewById(R.id.et_search)).setText("仁心");
+        type(search, R.id.et_search, "仁心");
         click(search.findViewById(R.id.tv_search));
         waitUntil("its doctors", () -> names(doctors).equals(Arrays.asList("杨帆", "赵磊", "吴敏")));
         click(search.findViewById(R.id.ll_host));
         RecyclerView hospitals = search.findViewById(R.id.rv_host);
-        waitUntil("the hospital", () -> Views8.column(hospitals, R.id.tv_hos_name).equals(Arrays.asList("北京海淀仁心医院")));
+        waitUntil("the hospital", () -> column(hospitals, R.id.tv_hos_name).equals(Arrays.asList("北京海淀仁心医院")));
         click(hospitals.getChildAt(0));
         HospitalDetailActivityYjy hospital = startedActivity(HospitalDetailActivityYjy.class);
-        waitUntil("the hospital page", () -> "北京海淀仁心医院".equals(Views8.text(hospital, R.id.tv_hos_name)));
+        waitUntil("the hospital page", () -> "北京海淀仁心医院".equals(text(hospital, R.id.tv_hos_name)));
     }
 
     @Test
     public void emptySearchIsRefusedAndNoHospitalFoundShowsTheEmptyView() {
         SearchActivityYjy search = openSearch();
         View tags = search.findViewById(R.id.flowLayout);
-        waitUntil("the hot tags", () -> Views8.all(tags, v -> v.getId() == R.id.tv_name).size() == 7);
+        waitUntil("the hot tags", () -> all(tags, v -> v.getId() == R.id.tv_name).size() == 7);
         click(search.findViewById(R.id.tv_search));
         long refused = System.currentTimeMillis();
         // Long enough for a search the app had sent to come back and show.
         waitUntil("a second", () -> System.currentTimeMillis() > refused + 1000);
-        assertEquals("请输入搜索内容！", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tips_tv)).getText().toString());
+        assertEquals("请输入搜索内容！", toastText());
         assertEquals(View.VISIBLE, tags.getVisibility());
         assertEquals(View.GONE, search.findViewById(R.id.lly_data).getVisibility());
 
-        ((EditText) search.findViewById(R.id.et_search)).setText("张明华");
+        type(search, R.id.et_search, "张明华");
         click(search.findViewById(R.id.tv_search));
         waitUntil("the doctor", () -> names(search.findViewById(R.id.rv_doctor)).size() == 1);
         click(search.findViewById(R.id.ll_host));
         RecyclerView hospitals = search.findViewById(R.id.rv_host);
-        waitUntil("no hospital", () -> !Views8.all(hospitals, v -> v instanceof TextView
-                && "没有找到相关结果".contentEquals(((TextView) v).getText())).isEmpty());
+        waitUntil("no hospital", () -> !all(hospitals, reads("没有找到相关结果")).isEmpty());
     }
 
     /** The doctors the result list holds (the rows shown are a window on them). */
@@ -83,9 +78,7 @@ public class SearchTest extends AppTestBase {
 
     /** From the app's start, the home page's search bar. */
     private static SearchActivityYjy openSearch() {
-        Robolectric.buildActivity(SplashActivityYjy.class).setup();
-        MainActivityYjy main = startedActivity(MainActivityYjy.class);
-        click(main.findViewById(R.id.ll_search));
+        click(startApp().findViewById(R.id.ll_search));
         return startedActivity(SearchActivityYjy.class);
     }
 }

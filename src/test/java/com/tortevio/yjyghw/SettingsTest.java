@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.tortevio.yjyghw.activity.PermissionActivityYjy;
 import com.tortevio.yjyghw.activity.SettingActivityYjy;
@@ -20,10 +19,9 @@ import com.tortevio.yjyghw.net.spconstants.SpUserConstantsYjy;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** J2 log out, J3 cancel the account, J27 the permissions page and the web pages: from My → Settings. */
-public class SettingsTest extends TabTestBase {
+public class SettingsTest extends AppTestBase {
 
     private View my;
 
@@ -35,10 +33,6 @@ public class SettingsTest extends TabTestBase {
         assertEquals(phone.substring(0, 3) + "****" + phone.substring(7), text(my, R.id.tv_mobile));
         click(my.findViewById(R.id.tv_setting));
         return startedActivity(SettingActivityYjy.class);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static void assertLoggedOut(View my) {
@@ -54,7 +48,7 @@ public class SettingsTest extends TabTestBase {
     public void logoutAfterItsConfirmClearsTheUser() {
         SettingActivityYjy settings = settings("13900001001");
         click(settings.findViewById(R.id.tv_logout));
-        assertEquals("您是否要退出登录？", text(settings.getWindow().getDecorView(), R.id.tv_tips));
+        assertEquals("您是否要退出登录？", text(settings, R.id.tv_tips));
         click(settings.findViewById(R.id.tv_cancel));
         assertFalse(SpUserConstantsYjy.getToken().isEmpty());
         assertFalse(settings.isFinishing());
@@ -69,23 +63,23 @@ public class SettingsTest extends TabTestBase {
     public void cancelAccountDeletesTheUserOnTheServer() throws Exception {
         SettingActivityYjy settings = settings("13900001002");
         String token = SpUserConstantsYjy.getToken();
-        assertEquals(200, op("op=my&token=" + token).get("code").getAsInt());
+        assertEquals(200, server("my&token=" + token).get("code").getAsInt());
         click(settings.findViewById(R.id.tv_exit));
         click(settings.findViewById(R.id.tv_sure));
         waitUntil("the cancellation", settings::isFinishing);
-        assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("注销成功", toastText());
         assertLoggedOut(my);
-        assertEquals(401, op("op=my&token=" + token).get("code").getAsInt());
+        assertEquals(401, server("my&token=" + token).get("code").getAsInt());
     }
 
     @Test
     public void cancelRefusedByTheServerKeepsTheUserLoggedIn() throws Exception {
         SettingActivityYjy settings = settings("13900001003");
         // the account was cancelled elsewhere: the server no longer knows the token
-        op("op=clear&token=" + SpUserConstantsYjy.getToken());
+        server("clear&token=" + SpUserConstantsYjy.getToken());
         click(settings.findViewById(R.id.tv_exit));
         click(settings.findViewById(R.id.tv_sure));
-        waitUntil("the server's refusal", () -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil("the server's refusal", () -> "请先登录".equals(toastText()));
         assertFalse(SpUserConstantsYjy.getToken().isEmpty());
         assertFalse(settings.isFinishing());
     }
@@ -96,8 +90,8 @@ public class SettingsTest extends TabTestBase {
         SettingActivityYjy settings = settings("13900001004");
         click(settings.findViewById(R.id.tv_permission));
         PermissionActivityYjy permissions = startedActivity(PermissionActivityYjy.class);
-        assertEquals("未开启", text(permissions.getWindow().getDecorView(), R.id.tv_write));
-        assertEquals("已开启", text(permissions.getWindow().getDecorView(), R.id.tv_position));
+        assertEquals("未开启", text(permissions, R.id.tv_write));
+        assertEquals("已开启", text(permissions, R.id.tv_position));
         for (int row : new int[]{R.id.lly_write, R.id.lly_position}) {
             click(permissions.findViewById(row));
             Intent system = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -116,7 +110,7 @@ public class SettingsTest extends TabTestBase {
         for (int i = 0; i < links.length; i++) {
             click(links[i]);
             WebViewActivityYjy web = startedActivity(WebViewActivityYjy.class);
-            assertEquals(pages[i][0], text(web.getWindow().getDecorView(), R.id.tv_title));
+            assertEquals(pages[i][0], text(web, R.id.tv_title));
             WebView view = web.findViewById(R.id.webView);
             assertTrue(shadowOf(view).getLastLoadedUrl(), shadowOf(view).getLastLoadedUrl().startsWith(pages[i][1]));
         }

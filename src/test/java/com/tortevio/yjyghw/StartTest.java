@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +13,6 @@ import com.tortevio.yjyghw.net.spconstants.SpAppConstantsYjy;
 
 import androidx.fragment.app.Fragment;
 
-import com.tortevio.yjyghw.activity.SplashActivityYjy;
 import com.tortevio.yjyghw.fragment.HomeFragmentYjy;
 import com.tortevio.yjyghw.fragment.HospitalFragmentYjy;
 import com.tortevio.yjyghw.fragment.MessageFragmentYjy;
@@ -37,13 +34,11 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void launcherOpensMainAndEachTab() throws Exception {
-        Robolectric.buildActivity(SplashActivityYjy.class).setup();
-        MainActivityYjy main = startedActivity(MainActivityYjy.class);
+        MainActivityYjy main = startApp();
         Class<?>[] tabs = {HomeFragmentYjy.class, HospitalFragmentYjy.class, MessageFragmentYjy.class, MyFragmentYjy.class};
-        ViewGroup tabBar = main.findViewById(R.id.main_tab);
         for (int i = 0; i < tabs.length; i++) {
             int index = i;
-            click(tabChild(tabBar, i));
+            openTab(main, i);
             waitUntil("tab " + i, () -> shownFragment(main) != null && tabs[index].isInstance(shownFragment(main)));
             screenshot(main, "tab" + i + "_" + tabs[i].getSimpleName());
         }
@@ -55,14 +50,9 @@ public class StartTest extends AppTestBase {
         MainActivityYjy main = Robolectric.buildActivity(MainActivityYjy.class).setup().get();
         RecyclerView news = main.findViewById(R.id.rv_news);
         waitUntil("the home news", () -> news.getChildCount() > 0
-                && !"11111111111111111".equals(((TextView) news.getChildAt(0).findViewById(R.id.tv_title)).getText().toString()));
-        assertTrue(((TextView) news.getChildAt(0).findViewById(R.id.tv_content)).getText().length() > 0);
+                && !"11111111111111111".equals(text(news.getChildAt(0), R.id.tv_title)));
+        assertTrue(text(news.getChildAt(0), R.id.tv_content).length() > 0);
         assertNotNull(SpAppConstantsYjy.getOSS());
-    }
-
-    private static View tabChild(ViewGroup tabBar, int index) {
-        ViewGroup row = tabBar.getChildCount() == 1 && tabBar.getChildAt(0) instanceof ViewGroup ? (ViewGroup) tabBar.getChildAt(0) : tabBar;
-        return row.getChildAt(index);
     }
 
     private static Fragment shownFragment(MainActivityYjy main) {

@@ -21,12 +21,12 @@ import org.junit.Test;
 import cn.jzvd.Jzvd;
 
 /** J24: doctor videos by department, the player with its doctor or other doctors, collecting a video. */
-public class VideoTest extends HomeTabTestBase {
+public class VideoTest extends AppTestBase {
 
     @Test
     public void videoTabsPlayTheVideoWithItsDoctorAndCollectIt() throws Exception {
         login("13900000703");
-        MainActivityYjy main = home();
+        MainActivityYjy main = startApp();
         click(main.findViewById(R.id.lly_video));
         VideoListActivityYjy videos = startedActivity(VideoListActivityYjy.class);
         RecyclerView heart = videoGrid(videos, "1");
@@ -41,12 +41,12 @@ public class VideoTest extends HomeTabTestBase {
         // The toggle: collect, then uncollect, as the server keeps it.
         int favnum = serverVideo("1").get("favnum").getAsInt();
         click(play.findViewById(R.id.iv_coll));
-        waitUntil("the collect", () -> "收藏成功".equals(toast()));
+        waitUntil("the collect", () -> "收藏成功".equals(toastText()));
         assertEquals(R.mipmap.yishoucang_news, icon(play.findViewById(R.id.iv_coll)));
         assertEquals(favnum + 1, serverVideo("1").get("favnum").getAsInt());
         assertEquals(1, serverVideo("1").get("isfav").getAsInt());
         click(play.findViewById(R.id.iv_coll));
-        waitUntil("the uncollect", () -> "已取消收藏".equals(toast()));
+        waitUntil("the uncollect", () -> "已取消收藏".equals(toastText()));
         assertEquals(R.mipmap.shoucang_news, icon(play.findViewById(R.id.iv_coll)));
         assertEquals(favnum, serverVideo("1").get("favnum").getAsInt());
         // A Beijing doctor is booked on his page.
