@@ -77,7 +77,7 @@ public class PicRecycleViewYjy extends RecyclerView {
         picPathList.clear();
         if (urlList != null) {
             for (String url : urlList) {
-                picPathList.add(new PicBean(null, url, true));
+                picPathList.add(new PicBean(null, url));
             }
         }
         if (isAddPic) {
@@ -92,19 +92,6 @@ public class PicRecycleViewYjy extends RecyclerView {
     public void setDelectIconVisibale(boolean visible) {
         delectIconVisible = visible;
         picAdapter.notifyDataSetChanged();
-    }
-
-    /**
-     * Content Uris of the pictures picked on this device, in grid order.
-     */
-    public ArrayList<Uri> getLocalPicPathList() {
-        ArrayList<Uri> localPicList = new ArrayList<>();
-        for (PicBean p : picPathList) {
-            if (!p.isNetPic && !p.isAddPic) {
-                localPicList.add(p.picPathUri);
-            }
-        }
-        return localPicList;
     }
 
     private void initAdapter(Context context) {
@@ -202,7 +189,7 @@ public class PicRecycleViewYjy extends RecyclerView {
                 break;
             }
             if (ObjectUtils.isNotEmpty(uri.getPath())) {
-                picPathList.add(pictures, new PicBean(uri, uri.getPath(), false));
+                picPathList.add(pictures, new PicBean(uri, uri.getPath()));
             }
         }
         if (dropped) {
@@ -238,7 +225,6 @@ public class PicRecycleViewYjy extends RecyclerView {
     }
 
     private static class PicBean {
-        boolean isNetPic;
         boolean isAddPic;
         int picRes;
         Uri picPathUri;
@@ -255,10 +241,9 @@ public class PicRecycleViewYjy extends RecyclerView {
         /**
          * A picture: a picked local one (Uri set) or a url (Uri null).
          */
-        PicBean(Uri picPathUri, String picPath, boolean isNetPic) {
+        PicBean(Uri picPathUri, String picPath) {
             this.picPathUri = picPathUri;
             this.picPath = picPath;
-            this.isNetPic = isNetPic;
         }
     }
 }
