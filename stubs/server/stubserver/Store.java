@@ -192,7 +192,7 @@ final class Store {
         double km = distance(h, lat, lng);
         return obj("hospitalid", s(h, "hospitalid"), "hospitalname", s(h, "hospitalname"), "address", s(h, "address"),
                 "distance", km < 0 ? "" : String.format(java.util.Locale.US, "%.1f", km), "rank", s(h, "rank"),
-                "tag", s(h, "tag"), "hotcatname", "", "yibao", s(h, "yibao"), "levelName", s(h, "levelName"),
+                "tag", s(h, "tag"), "hotcatname", s(h, "hotcatname"), "yibao", s(h, "yibao"), "levelName", s(h, "levelName"),
                 "avatar", s(h, "avatar"), "gl", "0", "lat", s(h, "lat"), "lng", s(h, "lng"), "intro", s(h, "intro"),
                 "num", n(h, "_docs"), "doctor", arr(docs));
     }
@@ -262,20 +262,20 @@ final class Store {
             groups.add(obj("standardDepartmentGroupId", i + 1, "standardDepartmentGroupName", g[i][0],
                     "standardDepartments", subs));
         }
-        // id, name, level, rank, yibao, lat, lng, address, phone, tag, department ids, intro
+        // id, name, level, rank, yibao, lat, lng, address, phone, tag, department ids, intro, key departments
         String[][] h = {
                 {"1", "北京东华医院", "三级甲等", "全国综合排名第8", "1", "39.9139", "116.4170", "北京市东城区东华街1号",
-                        "010-65000001", "综合医院", "1,2,3,4,5,6,7,8,9,10,11,12", "始建于1921年的大型综合医院，学科齐全，以心血管、消化和中医见长。"},
+                        "010-65000001", "综合医院", "1,2,3,4,5,6,7,8,9,10,11,12", "始建于1921年的大型综合医院，学科齐全，以心血管、消化和中医见长。", "心血管内科、消化内科、中医科"},
                 {"2", "北京朝阳安康医院", "三级甲等", "全国综合排名第21", "1", "39.9219", "116.4436", "北京市朝阳区安康路18号",
-                        "010-65000002", "综合医院", "1,2,3,5,6,7,8,11", "朝阳区区域医疗中心，骨科与儿科为市级重点专科。"},
+                        "010-65000002", "综合医院", "1,2,3,5,6,7,8,11", "朝阳区区域医疗中心，骨科与儿科为市级重点专科。", "骨科、儿科"},
                 {"3", "北京海淀仁心医院", "二级甲等", "", "0", "39.9593", "116.2982", "北京市海淀区中关村南街66号",
-                        "010-65000003", "专科医院", "1,4,9,10,12", "以神经内科、眼科和耳鼻喉科为特色的二级医院。"},
+                        "010-65000003", "专科医院", "1,4,9,10,12", "以神经内科、眼科和耳鼻喉科为特色的二级医院。", "神经内科、眼科、耳鼻喉科"},
                 {"4", "上海浦江医院", "三级乙等", "", "1", "31.2304", "121.4737", "上海市黄浦区江滨路9号",
-                        "021-63000004", "综合医院", "1,2,3,5,7,8,9", "黄浦江畔的综合医院，呼吸内科为区级重点专科。"}};
+                        "021-63000004", "综合医院", "1,2,3,5,7,8,9", "黄浦江畔的综合医院，呼吸内科为区级重点专科。", "呼吸内科"}};
         for (String[] r : h)
             hospitals.add(obj("hospitalid", r[0], "hospitalname", r[1], "levelName", r[2], "rank", r[3], "yibao", r[4],
                     "lat", r[5], "lng", r[6], "address", r[7], "tel", r[8], "tag", r[9], "_depts", r[10], "intro", r[11],
-                    "avatar", B + "/static/hospital/" + r[0] + ".png"));
+                    "hotcatname", r[12], "avatar", B + "/static/hospital/" + r[0] + ".png"));
         // Doctors of other hospitals who also practise here (multi-site, "gl"): 张明华 at 海淀仁心.
         hospital("3").addProperty("_also", "101");
         // id, name, title, department, hospital, style, praise %, bookings, years, cost, video cost (""=no video),

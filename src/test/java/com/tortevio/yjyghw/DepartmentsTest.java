@@ -1,7 +1,9 @@
 package com.tortevio.yjyghw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +17,7 @@ import com.tortevio.yjyghw.bean.PointsBeanYjy;
 import com.tortevio.yjyghw.fragment.HomeKepFragmentYjy;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 import java.util.List;
@@ -25,6 +28,7 @@ import java.util.TreeMap;
 public class DepartmentsTest extends AppTestBase {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone, so the cells are their real height
     public void departmentPagesAndListOpenTheDoctorList() {
         MainActivityYjy main = startApp();
         // 14 departments in pages of 12: the last page holds the remaining two.
@@ -45,8 +49,12 @@ public class DepartmentsTest extends AppTestBase {
         List<PointsBeanYjy> dots = ((HomePointsAdapterYjy) ((RecyclerView) main.findViewById(R.id.rv_points)).getAdapter()).getData();
         assertEquals(Arrays.asList(0, 1), Arrays.asList(dots.get(0).type, dots.get(1).type));
 
-        click(row(pages.get(0), 4).findViewById(R.id.rly));
-        assertEquals("骨科", doctorListFirstDoctorsDepartment("王建国"));
+        // The first page holds its four rows of cells: the last lies inside it and opens its department.
+        RecyclerView first = pages.get(0);
+        View last = first.getLayoutManager().findViewByPosition(11);
+        assertTrue(last != null && last.getBottom() <= first.getHeight());
+        click(last.findViewById(R.id.rly));
+        assertEquals("中医科", doctorListFirstDoctorsDepartment("黄晓燕"));
 
         click(main.findViewById(R.id.tv_kep));
         DepActivityYjy dep = startedActivity(DepActivityYjy.class);

@@ -46,6 +46,7 @@ public class HospitalTest extends AppTestBase {
         RecyclerView rows = main.findViewById(R.id.doctor_list_rv);
         waitUntil("the hospitals", () -> hospitals(rows).size() == 4);
         assertEquals("北京市东城区东华街1号", column(rows, R.id.tv_distance).get(0));
+        assertEquals("重点科室：心血管内科、消化内科、中医科", column(rows, R.id.tv_hos_intro).get(0));
 
         MaterialDialog prompt = prompt();
         assertEquals("我们即将向您申请以下权限", prompt.getTitleView().getText().toString());

@@ -41,6 +41,7 @@ public class SearchTest extends AppTestBase {
         click(search.findViewById(R.id.ll_host));
         RecyclerView hospitals = search.findViewById(R.id.rv_host);
         waitUntil("the hospital", () -> column(hospitals, R.id.tv_hos_name).equals(Arrays.asList("北京海淀仁心医院")));
+        assertEquals(Arrays.asList("重点科室：神经内科、眼科、耳鼻喉科"), column(hospitals, R.id.tv_hos_intro));
         click(hospitals.getChildAt(0));
         HospitalDetailActivityYjy hospital = startedActivity(HospitalDetailActivityYjy.class);
         waitUntil("the hospital page", () -> "北京海淀仁心医院".equals(text(hospital, R.id.tv_hos_name)));
