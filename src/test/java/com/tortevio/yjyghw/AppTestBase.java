@@ -40,6 +40,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -81,6 +82,18 @@ public abstract class AppTestBase {
                 server = StubServer.start(0);
             }
         }
+        serverBack();
+    }
+
+    /** Points the app at a free port of this machine where nothing listens: its requests fail as without a network. */
+    protected static void serverDown() throws IOException {
+        try (ServerSocket free = new ServerSocket(0)) {
+            SpRequestConstantsYjy.saveBaseUrl("http://127.0.0.1:" + free.getLocalPort() + "/");
+        }
+    }
+
+    /** Points the app at the stand-in server again. */
+    protected static void serverBack() {
         SpRequestConstantsYjy.saveBaseUrl("http://127.0.0.1:" + server.port() + "/");
     }
 
