@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortevio.yjyghw.activity.FeedBackActivityYjy;
 import com.tortevio.yjyghw.activity.LoginActivityYjy;
+import com.tortevio.yjyghw.widget.picture.PicRecycleViewTwoYjy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -115,6 +116,52 @@ public class FeedbackTest extends AppTestBase {
         assertTrue(images[0], images[0].contains("/yjy-feedback/"));
         assertArrayEquals(one, get(images[0]));
         assertArrayEquals(two, get(images[1]));
+    }
+
+    /** Taps the list's last cell (the add tile) and returns the pictures from the system picker. */
+    private static void pick(Activity activity, RecyclerView pictures, String... names) throws Exception {
+        click(row(pictures, pictures.getAdapter().getItemCount() - 1));
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ClipData clip = null;
+        for (String name : names) {
+            picture(activity.getCacheDir(), name, name.length());
+            Uri uri = Uri.fromFile(new File(activity.getCacheDir(), name));
+            if (clip == null) clip = ClipData.newRawUri("pictures", uri);
+            else clip.addItem(new ClipData.Item(uri));
+        }
+        Intent picked = new Intent();
+        picked.setClipData(clip);
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, picked);
+    }
+
+    /**
+     * Pictures stop at three, counting those already there, and all three are sent; a picture list
+     * made after the screen started opens the picker too, and one without an activity does nothing.
+     */
+    @Test
+    public void picturesStopAtTheLimitAndEveryListOpensThePicker() throws Exception {
+        MainActivityYjy main = startApp();
+        click(openTab(main, 3).findViewById(R.id.tv_feedback));
+        FeedBackActivityYjy feedback = startedActivity(FeedBackActivityYjy.class);
+        RecyclerView pictures = feedback.findViewById(R.id.prv_picture);
+        pick(feedback, pictures, "a.jpg", "b.jpg");
+        assertEquals(3, pictures.getAdapter().getItemCount());
+        pick(feedback, pictures, "cc.jpg", "dd.jpg");
+        assertEquals("最多只能选择 3 张图片", toastText());
+        assertEquals(3, pictures.getAdapter().getItemCount());
+
+        PicRecycleViewTwoYjy later = new PicRecycleViewTwoYjy(feedback);
+        pick(feedback, later, "e.jpg");
+        assertEquals(2, later.getAdapter().getItemCount());
+        PicRecycleViewTwoYjy noActivity = new PicRecycleViewTwoYjy(feedback.getApplicationContext());
+        click(row(noActivity, 0));
+        assertEquals(1, noActivity.getAdapter().getItemCount());
+
+        type(feedback, R.id.edit_suggestion, "图片太多");
+        type(feedback, R.id.email, "13900001011");
+        click(feedback.findViewById(R.id.btn_submit));
+        waitUntil("the feedback sent", feedback::isFinishing);
+        assertEquals(3, feedbackRequest().queryParameter("image").split(",").length);
     }
 
     @Test

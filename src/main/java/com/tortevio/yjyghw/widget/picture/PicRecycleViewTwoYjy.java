@@ -85,9 +85,9 @@ public class PicRecycleViewTwoYjy extends RecyclerView {
     public PicRecycleViewTwoYjy(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // Launcher registration has to happen during construction, before the activity starts. If
-        // the context does not unwrap to an AppCompatActivity, the call fails inside the empty
-        // catch and photoPicker stays null.
+        // The launcher goes to the activity's result registry, which takes it whether or not the
+        // activity has started. If the context does not unwrap to an AppCompatActivity, the call
+        // fails inside the empty catch, photoPicker stays null and the add tile opens nothing.
         openMultiPhoto(getAppCompatActivity(context));
         // 解析属性
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.PicRecycleView);
@@ -240,11 +240,11 @@ public class PicRecycleViewTwoYjy extends RecyclerView {
 
     private void checkPicFull() {
         // The size includes the tile. Example: maxNum 3 with 3 pictures plus the tile gives 4,
-        // which is over 3, so the last element (the tile) is removed. Only that one element is
-        // dropped, even if there are more pictures.
+        // which is over 3, so the last element (the tile) is removed, with any pictures past
+        // maxNum.
         if (picPathList.size() > maxNum) {
             isFull = true;
-            picPathList.remove(picPathList.size() - 1);
+            picPathList.subList(maxNum, picPathList.size()).clear();
         } else {
             isFull = false;
         }
@@ -360,7 +360,9 @@ public class PicRecycleViewTwoYjy extends RecyclerView {
         intent.setType("image/*");
         // 允许同时选择多张图片
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-        photoPicker.launch(intent);
+        if (photoPicker != null) {
+            photoPicker.launch(intent);
+        }
     }
 
     /**
@@ -381,7 +383,9 @@ public class PicRecycleViewTwoYjy extends RecyclerView {
 
     public void openMultiPhoto(AppCompatActivity appCompatActivity) {
         try {
-            photoPicker = appCompatActivity.registerForActivityResult(
+            // Keyed by the view's id, so that a result still finds this view's picker after the
+            // activity is recreated.
+            photoPicker = appCompatActivity.getActivityResultRegistry().register("PicRecycleViewTwoYjy#" + getId(),
                     new ActivityResultContracts.StartActivityForResult(), result -> {
                         if (result.getResultCode() == Activity.RESULT_OK) {
                             if (result.getData() != null) {
@@ -391,14 +395,14 @@ public class PicRecycleViewTwoYjy extends RecyclerView {
                                     if (data.getClipData() != null) {
                                         // 用户选择了多张图片
                                         int count = data.getClipData().getItemCount();
-                                        // 检查选择的图片数量是否超过限制
-                                        int maxSelection = Math.min(count, maxNum);
+                                        // 检查选择的图片数量是否超过限制（已有的图片也计入，列表末尾是添加按钮）
+                                        int maxSelection = Math.min(count, maxNum - (picPathList.size() - 1));
                                         for (int i = 0; i < maxSelection; i++) {
                                             Uri imageUri = data.getClipData().getItemAt(i).getUri();
                                             picUrl.add(imageUri);
                                         }
                                         // 提示用户选择的图片数量超出限制
-                                        if (count > maxNum) {
+                                        if (count > maxSelection) {
                                             Toast.makeText(appCompatActivity, "最多只能选择 " + maxNum + " 张图片", Toast.LENGTH_SHORT).show();
                                         }
                                     } else if (data.getData() != null) {
