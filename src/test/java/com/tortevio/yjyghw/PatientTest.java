@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,13 +12,17 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.tortevio.yjyghw.activity.PatientActivityYjy;
 import com.tortevio.yjyghw.activity.PatientAddActivityYjy;
+import com.tortevio.yjyghw.widget.XpopueView.LoopViewPopWindowYjy;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 /** J5 and J6: the patients of the account, from the My tab. */
 public class PatientTest extends AccountTestBase {
@@ -85,5 +90,11 @@ public class PatientTest extends AccountTestBase {
         click(save);
         assertEquals("请输入正确的有效证件号", toastText());
         assertFalse(add.isFinishing());
+
+        // the same picker with nothing in it closes on confirm and reports no choice
+        new XPopup.Builder(add).asCustom(new LoopViewPopWindowYjy(add, new ArrayList<>(), (i, s) -> fail(s))).show();
+        click(popup(add).findViewById(R.id.tv_sure));
+        assertNull(popup(add));
+        assertEquals("居民身份证", text(add, R.id.tv_patient_id));
     }
 }

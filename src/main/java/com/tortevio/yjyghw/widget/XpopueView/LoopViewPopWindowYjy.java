@@ -49,10 +49,10 @@ public class LoopViewPopWindowYjy extends BottomPopupView {
         tvSure.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The popup closes before the choice is delivered. A null listener is allowed, and
-                // then nothing is reported.
+                // The popup closes before the choice is delivered. A null listener or an empty list
+                // is allowed, and then nothing is reported.
                 dismiss();
-                if (itemClickListener != null) {
+                if (itemClickListener != null && !data.isEmpty()) {
                     itemClickListener.onItemSelected(position, data.get(position));
                 }
             }
