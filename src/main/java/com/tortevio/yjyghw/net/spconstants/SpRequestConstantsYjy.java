@@ -39,8 +39,8 @@ public class SpRequestConstantsYjy {
         SPUtilsYjy.saveData(UtilsYjy.getContext(), FILE_NAME, "force_local", isForce);
     }
 
-    public static String getForceLocal() {
-        return (String) SPUtilsYjy.getData(UtilsYjy.getContext(), FILE_NAME, "force_local", false);
+    public static boolean getForceLocal() {
+        return (Boolean) SPUtilsYjy.getData(UtilsYjy.getContext(), FILE_NAME, "force_local", false);
     }
 
     /**
