@@ -3,7 +3,10 @@ package com.tortevio.yjyghw.utils;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import java.security.SecureRandom;
+
 import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public class EncodeUtilYjy {
@@ -28,7 +31,7 @@ public class EncodeUtilYjy {
     }
 
     /**
-     * 使用AES算法加密
+     * 使用AES算法加密（GCM，随机12字节IV置于密文前）
      * @param content String
      * @param encryptKey String
      * @return byte[]
@@ -38,9 +41,15 @@ public class EncodeUtilYjy {
         //密钥处理
         SecretKeySpec key = new SecretKeySpec(base64Decode(encryptKey), "AES");
 
-        Cipher cipher = Cipher.getInstance("AES");
-        cipher.init(Cipher.ENCRYPT_MODE, key);
-        return cipher.doFinal(content.getBytes("utf-8"));
+        byte[] iv = new byte[12];
+        new SecureRandom().nextBytes(iv);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, iv));
+        byte[] encryptBytes = cipher.doFinal(content.getBytes("utf-8"));
+        byte[] result = new byte[iv.length + encryptBytes.length];
+        System.arraycopy(iv, 0, result, 0, iv.length);
+        System.arraycopy(encryptBytes, 0, result, iv.length, encryptBytes.length);
+        return result;
     }
 
     /**
@@ -55,7 +64,7 @@ public class EncodeUtilYjy {
     }
 
     /**
-     * 使用AES算法解密 byte[]
+     * 使用AES算法解密 byte[]（前12字节为IV）
      * @param encryptBytes byte[]
      * @param decryptKey String
      * @return String
@@ -65,9 +74,9 @@ public class EncodeUtilYjy {
         //密钥处理
         SecretKeySpec key = new SecretKeySpec(base64Decode(decryptKey), "AES");
 
-        Cipher cipher = Cipher.getInstance("AES");
-        cipher.init(Cipher.DECRYPT_MODE, key);
-        byte[] decryptBytes = cipher.doFinal(encryptBytes);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, encryptBytes, 0, 12));
+        byte[] decryptBytes = cipher.doFinal(encryptBytes, 12, encryptBytes.length - 12);
 
         return new String(decryptBytes);
     }
