@@ -24,7 +24,8 @@ public final class FormatUtilsYjy {
         int indent = 0;
         boolean isInQuotationMarks = false;
         for (int i = 0; i < jsonStr.length(); i++) {
-            last = current;
+            // A backslash that is itself escaped escapes nothing after it.
+            last = last == '\\' && current == '\\' ? '\0' : current;
             current = jsonStr.charAt(i);
             switch (current) {
                 case '"':

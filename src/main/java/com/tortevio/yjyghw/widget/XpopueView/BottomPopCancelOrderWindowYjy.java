@@ -71,8 +71,9 @@ public class BottomPopCancelOrderWindowYjy extends BottomPopupView {
             for (Integer i : s) {
                 isTag.add(tags.get(i));
             }
-            // Selected tags are joined with commas, and any typed text is appended after a comma.
-            // Tag "A" plus typed "late" gives "A,late"; neither gives an empty string.
+            // Selected tags are joined with commas, and any typed text is appended after a comma
+            // when a tag precedes it. Tag "A" plus typed "late" gives "A,late", typed "late" alone
+            // gives "late"; neither gives an empty string.
             StringBuffer sb = new StringBuffer();
             for (int i = 0; i < isTag.size(); i++) {
                 if (i == 0) {
@@ -84,7 +85,7 @@ public class BottomPopCancelOrderWindowYjy extends BottomPopupView {
 
             // Input that is empty or only whitespace is left out, and kept text is trimmed.
             if (ObjectUtils.isNotEmpty(text.getText().toString().trim())) {
-                sb.append("," + text.getText().toString().trim());
+                sb.append((sb.length() > 0 ? "," : "") + text.getText().toString().trim());
             }
 
             // The result is delivered before the popup closes.

@@ -126,8 +126,8 @@ public class MapPopWindowYjy extends CenterPopupView {
         // Removes the 0.0065/0.006 offsets first, then applies small radius and angle corrections.
         // Example: lng 116.4065, lat 39.906 gives x 116.4 and y 39.9 before the corrections.
         double x = bdLatLng.longitude - 0.0065, y = bdLatLng.latitude - 0.006;
-        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI);
-        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI);
+        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double gcjLng = z * Math.cos(theta);
         double gcjLat = z * Math.sin(theta);
         return new LatLngYjy(gcjLat, gcjLng);
@@ -141,8 +141,8 @@ public class MapPopWindowYjy extends CenterPopupView {
         // Mirrors BD2GCJ: the corrections have opposite signs and the offsets are added last. The
         // corrections use different inputs in each direction, so a round trip is close but not
         // exact.
-        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI);
-        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI);
+        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double bdLng = z * Math.cos(theta) + 0.0065;
         double bdLat = z * Math.sin(theta) + 0.006;
         return new LatLngYjy(bdLat, bdLng);
