@@ -132,7 +132,7 @@ public class LoginActivityYjy extends BaseActivityYjy<ActivityLoginYjyBinding> {
      */
     @SuppressLint("CheckResult")
     private void getCode() {
-        // The number is trimmed here. loginAction reads the field without trimming.
+        // The number is trimmed here and in loginAction, so both requests send the same number.
         String mobileString = binding.phoneET.getText().toString().trim();
         if (ObjectUtils.isEmpty(mobileString)) {
             ToastDialogUtilYjy.showShort(LoginActivityYjy.this, "请输入手机号");
@@ -211,7 +211,7 @@ public class LoginActivityYjy extends BaseActivityYjy<ActivityLoginYjyBinding> {
     private void loginAction() {
         // The code is checked before the phone number, so an empty code is reported first.
         String mCode = binding.codeEt.getText().toString();
-        String mobileString = binding.phoneET.getText().toString();
+        String mobileString = binding.phoneET.getText().toString().trim();
         if (StringUtils.isEmpty(mCode)) {
             ToastDialogUtilYjy.showShort(LoginActivityYjy.this, "请输入正确的验证码");
             return;
