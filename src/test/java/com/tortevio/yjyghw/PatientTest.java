@@ -12,12 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.lxj.xpopup.core.BasePopupView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tortevio.yjyghw.activity.PatientActivityYjy;
 import com.tortevio.yjyghw.activity.PatientAddActivityYjy;
+import com.tortevio.yjyghw.net.spconstants.SpUserConstantsYjy;
+import com.tortevio.yjyghw.utils.EncodeUtilYjy;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 /** J5 and J6: the patients of the account, from the My tab. */
 public class PatientTest extends AccountTestBase {
@@ -36,6 +42,7 @@ public class PatientTest extends AccountTestBase {
         agreeConsent();
         fillPatient(add, "张三", "13900009211", "110105199003079310");
         waitUntil("the list", () -> rows(list) == 1);
+        assertEquals(View.VISIBLE, patients.findViewById(R.id.tv_edit).getVisibility());
         click(patients.findViewById(R.id.rl_add_patient));
         add = startedActivity(PatientAddActivityYjy.class);
         assertNull(consent());
@@ -55,6 +62,36 @@ public class PatientTest extends AccountTestBase {
         waitUntil("the deletion", () -> rows(list) == 1);
         assertEquals("张三", text(row(list, 0), R.id.tv_patient_name));
         waitUntil("the My tab's count", () -> text(main, R.id.tv_jiu_zhen_ren_num).equals("1"));
+    }
+
+    /** With the second page loaded, adding a patient reloads the list from its first page, not that page onto it. */
+    @Test
+    public void addingAfterTheSecondPageReloadsTheFirst() throws Exception {
+        login("13900009203");
+        for (int i = 0; i < 11; i++) {
+            server("patient&action=add&patient_type=1&patient_name=P" + i + "&token=" + SpUserConstantsYjy.getToken()
+                    + "&patient_mobile_no=" + encoded("139000092" + (30 + i)) + "&patient_id_no=" + encoded("E000092" + (30 + i)));
+        }
+        MainActivityYjy main = startApp();
+        openTab(main, 3);
+        click(main.findViewById(R.id.lly_jzr));
+        PatientActivityYjy patients = startedActivity(PatientActivityYjy.class);
+        RecyclerView list = patients.findViewById(R.id.recyclerView);
+        waitUntil("the first page", () -> rows(list) == 10);
+        assertTrue(((SmartRefreshLayout) patients.findViewById(R.id.mRefreshView)).autoLoadMore());
+        waitUntil("the second page", () -> rows(list) == 11);
+        click(patients.findViewById(R.id.rl_add_patient));
+        PatientAddActivityYjy add = startedActivity(PatientAddActivityYjy.class);
+        agreeConsent();
+        fillPatient(add, "王五", "13900009241", "110105199003079310");
+        waitUntil("the list reloaded", () -> rows(list) != 11);
+        assertEquals(10, rows(list));
+    }
+
+    /** A number as the app sends it (base64 of the first character of its base64 and that base64), for a URL. */
+    private static String encoded(String number) {
+        String b = EncodeUtilYjy.base64Encode(number.getBytes());
+        return URLEncoder.encode(EncodeUtilYjy.base64Encode((b.substring(0, 1) + b).getBytes()), StandardCharsets.UTF_8);
     }
 
     /** Refusing the consent closes the form; its checks run in order (name, mobile, ID type, ID number) and keep it open. */

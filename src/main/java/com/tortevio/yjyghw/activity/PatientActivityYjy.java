@@ -189,10 +189,12 @@ public class PatientActivityYjy extends BaseActivityYjy<ActivityPatientYjyBindin
                             } else {
                                 binding.mRefreshView.setEnableLoadMore(true);
                             }
-                            // The edit button is only ever hidden here; no code on this page makes
-                            // it visible again.
-                            if (ObjectUtils.isEmpty(patientBean.data) && patientBean.data.size() == 0) {
+                            // The edit button shows while the list holds rows and hides when it is
+                            // empty.
+                            if (ObjectUtils.isEmpty(adapter.getData())) {
                                 binding.tvEdit.setVisibility(View.GONE);
+                            } else {
+                                binding.tvEdit.setVisibility(View.VISIBLE);
                             }
                         } catch (Exception e) {
                         }
@@ -201,6 +203,12 @@ public class PatientActivityYjy extends BaseActivityYjy<ActivityPatientYjyBindin
                     @Override
                     public boolean failed(int ret, ApiBaseBeanYjy noDataBean) {
                         adapter.setEmptyView(R.layout.view_empty_patient_yjy, binding.recyclerView);
+                        binding.mRefreshView.finishRefresh();
+                        binding.mRefreshView.finishLoadMore();
+                        // A failed load-more asks for the same page next time.
+                        if (mPageNum > 1) {
+                            mPageNum -= 1;
+                        }
                         return false;
                     }
                 });
@@ -220,8 +228,9 @@ public class PatientActivityYjy extends BaseActivityYjy<ActivityPatientYjyBindin
                     @Override
                     public void success(PatientBeanYjy patientBean) {
                         ToastObjectYjy.showShort("删除成功");
-                        // Reloads with delete mode kept. Event type 2 is for other listeners; this
-                        // page reacts only to type 1.
+                        // Reloads from page 1 with delete mode kept. Event type 2 is for other
+                        // listeners; this page reacts only to type 1.
+                        mPageNum = 1;
                         requestListPatient(true);
                         LiveEventBus.get(EventBeanYjy.class).post(new EventBeanYjy(2));
                     }
@@ -241,9 +250,9 @@ public class PatientActivityYjy extends BaseActivityYjy<ActivityPatientYjyBindin
             @Override
             public void onChanged(EventBeanYjy eventBean) {
 
-                // Type 1 is posted by the add/edit page on success. The reload uses the current
-                // mPageNum.
+                // Type 1 is posted by the add/edit page on success. The list reloads from page 1.
                 if (eventBean.type == 1) {
+                    mPageNum = 1;
                     requestListPatient(false);
                 }
             }
