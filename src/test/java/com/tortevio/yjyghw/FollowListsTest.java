@@ -1,6 +1,7 @@
 package com.tortevio.yjyghw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tortevio.yjyghw.activity.DoctorDetailActivityYjy;
 import com.tortevio.yjyghw.activity.FollowDoctorListActivityYjy;
 import com.tortevio.yjyghw.activity.FollowListActivityYjy;
@@ -19,10 +21,15 @@ import com.tortevio.yjyghw.adapter.DoctorListAdapterYjy;
 import com.tortevio.yjyghw.adapter.FollowVideoAdapterYjy;
 import com.tortevio.yjyghw.adapter.NewsAdapterYjy;
 import com.tortevio.yjyghw.adapter.NewsAllAdapterYjy;
+import com.tortevio.yjyghw.net.spconstants.SpUserConstantsYjy;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
 
 /** J23 followed doctors and J22 collections, from the My tab, refreshed as follows and favourites change. */
 public class FollowListsTest extends AppTestBase {
@@ -99,5 +106,57 @@ public class FollowListsTest extends AppTestBase {
         click(collections.findViewById(R.id.ll_video));
         assertEquals(View.VISIBLE, collections.findViewById(R.id.mRefreshView_doctor).getVisibility());
         assertEquals(View.GONE, collections.findViewById(R.id.mRefreshView_news).getVisibility());
+    }
+
+    /** Without the network a refresh or load-more fails; back on it, the next one runs and brings the page that failed. */
+    @Test
+    public void failedLoadsLeaveTheListsLoadable() throws Exception {
+        MainActivityYjy main = startApp();
+        View my = openTab(main, 3);
+        login("13900001022");
+        String token = SpUserConstantsYjy.getToken();
+        for (int i = 1; i <= 11; i++) {
+            server("collect&action=add&token=" + token + "&docid=" + (100 + i));
+            server("article_collect&action=add&token=" + token + "&id=" + i);
+        }
+        server("video_collect&action=add&token=" + token + "&vod_id=1");
+
+        click(my.findViewById(R.id.lly_doctor));
+        FollowDoctorListActivityYjy followed = startedActivity(FollowDoctorListActivityYjy.class);
+        RecyclerView doctors = followed.findViewById(R.id.rv_doctor);
+        waitUntil("the first page", () -> rows(doctors) == 10);
+        loadMoreFailsThenLoads(followed.findViewById(R.id.mRefreshView_doctor), doctors);
+
+        click(my.findViewById(R.id.tv_guanzhu));
+        FollowListActivityYjy collections = startedActivity(FollowListActivityYjy.class);
+        RecyclerView news = collections.findViewById(R.id.rv_news), videos = collections.findViewById(R.id.rv_video);
+        waitUntil("the first page", () -> rows(news) == 10);
+        loadMoreFailsThenLoads(collections.findViewById(R.id.mRefreshView_news), news);
+        click(collections.findViewById(R.id.ll_video));
+        waitUntil("the videos", () -> rows(videos) == 1);
+        SmartRefreshLayout videoLayout = collections.findViewById(R.id.mRefreshView_doctor);
+        serverDown();
+        failsWithoutNetwork(videoLayout::autoRefresh);
+        serverBack();
+        assertTrue(videoLayout.autoRefresh());
+    }
+
+    private static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** A load-more of the list's second page fails without the network; back on it, load-more brings that page (11 rows). */
+    private static void loadMoreFailsThenLoads(SmartRefreshLayout layout, RecyclerView list) throws IOException {
+        serverDown();
+        failsWithoutNetwork(layout::autoLoadMore);
+        serverBack();
+        assertTrue(layout.autoLoadMore());
+        waitUntil("the second page", () -> rows(list) == 11);
+    }
+
+    private static void failsWithoutNetwork(BooleanSupplier start) {
+        ShadowToast.reset();
+        assertTrue(start.getAsBoolean());
+        waitUntil("the failure", () -> "网络异常，请稍后重试".equals(toastText()));
     }
 }

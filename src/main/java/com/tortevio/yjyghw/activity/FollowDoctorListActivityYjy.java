@@ -129,8 +129,14 @@ public class FollowDoctorListActivityYjy extends BaseActivityYjy<ActivityFollowD
 
                     @Override
                     public boolean failed(int errorCode, ApiBaseBeanYjy error) {
-                        // On failure the follow-doctor empty view is set.
+                        // On failure the follow-doctor empty view is set, both indicators are
+                        // finished and a failed load-more asks for the same page next time.
                         followDoctorAdapter.setEmptyView(R.layout.view_empty_follow_doctor_yjy, binding.rvDoctor);
+                        binding.mRefreshViewDoctor.finishRefresh();
+                        binding.mRefreshViewDoctor.finishLoadMore();
+                        if (mPageNum > 1) {
+                            mPageNum--;
+                        }
                         return false;
                     }
                 });
@@ -143,9 +149,9 @@ public class FollowDoctorListActivityYjy extends BaseActivityYjy<ActivityFollowD
         LiveEventBus.get(EventBeanYjy.class).observe(this, new Observer<EventBeanYjy>() {
             @Override
             public void onChanged(EventBeanYjy value) {
-                // A type 6 event reloads with whatever mPageNum holds, because it is not reset
-                // here. The list is replaced only when that is 1.
+                // A type 6 event reloads the list from page 1, replacing it.
                 if (value.type == 6){
+                    mPageNum = 1;
                     initNetData();
                 }
             }

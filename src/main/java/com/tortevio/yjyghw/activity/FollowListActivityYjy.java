@@ -47,7 +47,7 @@ public class FollowListActivityYjy extends BaseActivityYjy<ActivityFollowListYjy
     private int mPageNum = 1;
     private FollowVideoAdapterYjy followVideoAdapter;
     /**
-     * Page counter for the news tab. Tab switches and pull-to-refresh set it back to 1.
+     * Page counter for the news tab. Tab switches, pull-to-refresh and event 5 set it back to 1.
      */
     private int page = 1;
     /**
@@ -201,6 +201,12 @@ public class FollowListActivityYjy extends BaseActivityYjy<ActivityFollowListYjy
                     @Override
                     public boolean failed(int errorCode,ApiBaseBeanYjy data) {
                         followVideoAdapter.setEmptyView(R.layout.view_empty_follow_video_yjy, binding.rvVideo);
+                        binding.mRefreshViewDoctor.finishRefresh();
+                        binding.mRefreshViewDoctor.finishLoadMore();
+                        // A failed load-more asks for the same page next time.
+                        if (mPageNum > 1) {
+                            mPageNum--;
+                        }
                         return false;
                     }
                 });
@@ -247,6 +253,12 @@ public class FollowListActivityYjy extends BaseActivityYjy<ActivityFollowListYjy
                     @Override
                     public boolean failed(int errorCode,ApiBaseBeanYjy data) {
                         followNewsAdapter.setEmptyView(R.layout.view_empty_follow_news_yjy, binding.rvNews);
+                        binding.mRefreshViewNews.finishRefresh();
+                        binding.mRefreshViewNews.finishLoadMore();
+                        // A failed load-more asks for the same page next time.
+                        if (page > 1) {
+                            page--;
+                        }
                         return false;
                     }
                 });
@@ -258,11 +270,12 @@ public class FollowListActivityYjy extends BaseActivityYjy<ActivityFollowListYjy
         LiveEventBus.get(EventBeanYjy.class).observe(this, new Observer<EventBeanYjy>() {
             @Override
             public void onChanged(EventBeanYjy eventBean) {
-                // Type 5 reloads news and type 6 reloads videos. Both use the page counter as it
-                // currently stands and do not reset it to 1.
+                // Type 5 reloads news and type 6 reloads videos, each from page 1.
                 if (eventBean.type==5) {
+                    page = 1;
                     initNetData();
                 } else if (eventBean.type==6) {
+                    mPageNum = 1;
                     requestColData();
                 }
             }
