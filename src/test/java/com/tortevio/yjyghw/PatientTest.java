@@ -17,17 +17,17 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tortevio.yjyghw.activity.PatientActivityYjy;
 import com.tortevio.yjyghw.activity.PatientAddActivityYjy;
-import com.tortevio.yjyghw.widget.XpopueView.LoopViewPopWindowYjy;
 import com.tortevio.yjyghw.net.spconstants.SpUserConstantsYjy;
 import com.tortevio.yjyghw.utils.EncodeUtilYjy;
+import com.tortevio.yjyghw.widget.XpopueView.LoopViewPopWindowYjy;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
 /** J5 and J6: the patients of the account, from the My tab. */
 public class PatientTest extends AccountTestBase {
