@@ -231,6 +231,8 @@ final class Ops {
                         "num", "videoreg", "netreg", "cost", "cost2", "video_cost", "username", "userid", "photo",
                         "catname", "catid", "title", "ysclinicaltitles", "ysadept", "doctag", "avatar"})
                     data.add(k, it.get(k));
+                // A doctor without an introduction has none in the answer.
+                if (s(d, "_intro").isEmpty()) data.remove("ysintroduction");
                 r.add("data", data);
                 List<JsonObject> same = doctorsIn(s(d, "catname"));
                 same.remove(d);

@@ -380,5 +380,10 @@ final class Store {
             reviews.add(obj("_docid", r[0], "_star", Double.parseDouble(r[1]), "nickname", r[2], "content", r[3],
                     "answerdate", "" + (nowSec() - Long.parseLong(r[4]) * 86400),
                     "yyusername", s(doctor(r[0]), "username"), "reply", "", "tags", arr(Arrays.asList(r[5].split("\\|")))));
+        // 孙丽 has written no introduction, and has two full pages of reviews.
+        doctor("108").addProperty("_intro", "");
+        for (int i = 1; i <= 2 * Ops.PAGE; i++)
+            reviews.add(obj("_docid", "108", "_star", 8.0, "nickname", "137" + (10000000 + i), "content", "第" + i + "次复诊，皮疹好多了。",
+                    "answerdate", "" + (nowSec() - i * 86400L), "yyusername", "孙丽", "reply", "", "tags", arr(Arrays.asList("解答详细"))));
     }
 }

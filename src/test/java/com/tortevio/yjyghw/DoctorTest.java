@@ -1,6 +1,7 @@
 package com.tortevio.yjyghw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tortevio.yjyghw.activity.DoctorDetailActivityYjy;
 import com.tortevio.yjyghw.activity.DoctorListActivityYjy;
 import com.tortevio.yjyghw.activity.LoginActivityYjy;
@@ -16,6 +18,7 @@ import com.tortevio.yjyghw.adapter.DoctorListAdapterYjy;
 import com.tortevio.yjyghw.bean.DoctorListBeanYjy;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -119,6 +122,62 @@ public class DoctorTest extends AppTestBase {
         DoctorDetailActivityYjy third = openDoctor(list, 0);
         waitUntil("the doctor", () -> "王建国".equals(text(third, R.id.tv_doctor_name)));
         assertEquals("+关注", text(third, R.id.tv_focus));
+    }
+
+    @Test
+    public void cancelledSortIsNotSentAndAFailedPageIsAskedAgain() throws Exception {
+        DoctorListActivityYjy list = openList("心血管内科");
+        RecyclerView rows = list.findViewById(R.id.doctor_list_rv);
+        SmartRefreshLayout pull = list.findViewById(R.id.mRefreshView);
+        click(list.findViewById(R.id.ll_dept_filter));
+        waitUntil("the departments", () -> ((RecyclerView) list.findViewById(R.id.deptRV)).getChildCount() > 1);
+        click(row(list.findViewById(R.id.deptRV), "全部"));
+        click(list.findViewById(R.id.tv_dept_confirm));
+        waitUntil("page 1 of all doctors", () -> rows.getAdapter().getItemCount() == 10);
+        click(list.findViewById(R.id.ll_sort_filter));
+        click(row(list.findViewById(R.id.sortRV), "好评"));
+        click(list.findViewById(R.id.tv_sort_cancel));
+
+        // Without a network the load-more fails and stops; the next one asks for page 2 again.
+        int toasts = ShadowToast.shownToastCount();
+        serverDown();
+        assertTrue(pull.autoLoadMore());
+        waitUntil("the failure", () -> ShadowToast.shownToastCount() == toasts + 1);
+        serverBack();
+        assertTrue(pull.autoLoadMore());
+        waitUntil("page 2", () -> rows.getAdapter().getItemCount() == 12);
+        assertEquals(Arrays.asList("郑海", "黄晓燕"), names(list).subList(10, 12));
+
+        serverDown();
+        assertTrue(pull.autoRefresh());
+        waitUntil("the refresh's failure", () -> ShadowToast.shownToastCount() == toasts + 2);
+        serverBack();
+        assertTrue(pull.autoRefresh());
+        waitUntil("page 1 again", () -> rows.getAdapter().getItemCount() == 10);
+        assertEquals("张明华", names(list).get(0));
+        assertEquals("综合排序", text(list, R.id.tv_sort_filter));
+    }
+
+    @Test
+    public void doctorWithoutIntroductionShowsCostsAndReviewPagesSurviveAFailureAndTheirEnd() throws Exception {
+        DoctorDetailActivityYjy doctor = openDoctor(openList("皮肤科"), 0);
+        RecyclerView reviews = doctor.findViewById(R.id.recycler_comm_view);
+        waitUntil("the profile and page 1 of the reviews",
+                () -> "孙丽".equals(text(doctor, R.id.tv_doctor_name)) && reviews.getAdapter().getItemCount() == 10);
+        assertEquals("￥20 92%", text(doctor, R.id.tv_gh_cost) + " " + text(doctor, R.id.tv_more));
+
+        SmartRefreshLayout pull = doctor.findViewById(R.id.mRefreshView);
+        serverDown();
+        assertTrue(pull.autoLoadMore());
+        waitUntil("the failure", () -> "网络异常，请稍后重试".equals(toastText()));
+        serverBack();
+        assertTrue(pull.autoLoadMore());
+        waitUntil("page 2", () -> reviews.getAdapter().getItemCount() == 20);
+        assertTrue(pull.autoLoadMore());
+        waitUntil("the empty page 3", pull::autoLoadMore);
+        assertEquals(20, reviews.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, doctor.findViewById(R.id.tv_sort).getVisibility());
+        assertEquals(View.GONE, doctor.findViewById(R.id.lly_em).getVisibility());
     }
 
     /** From the app's start, the department's cell in the home grid. */

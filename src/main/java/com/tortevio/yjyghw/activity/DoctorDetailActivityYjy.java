@@ -530,9 +530,13 @@ public class DoctorDetailActivityYjy  extends BaseActivityYjy<ActivityDoctorDeta
                             }else{
                                 binding.mRefreshView.finishRefresh();
                                 binding.mRefreshView.finishLoadMore();
-                                binding.tvSort.setVisibility(View.GONE);
-                                binding.llyEm.setVisibility(View.VISIBLE);
-                                binding.llyMore.setVisibility(View.GONE);
+                                // Only an empty first page means the doctor has no reviews; an
+                                // empty later page leaves the reviews already listed.
+                                if(mPageNum==1){
+                                    binding.tvSort.setVisibility(View.GONE);
+                                    binding.llyEm.setVisibility(View.VISIBLE);
+                                    binding.llyMore.setVisibility(View.GONE);
+                                }
                             }
 
                         } catch (Exception e) {
@@ -542,6 +546,12 @@ public class DoctorDetailActivityYjy  extends BaseActivityYjy<ActivityDoctorDeta
 
                     @Override
                     public boolean failed(int code, ApiBaseBeanYjy response) {
+                        // The load-more stops, and a failed later page is given back so the next
+                        // load-more asks for it again.
+                        binding.mRefreshView.finishLoadMore();
+                        if(mPageNum>1){
+                            mPageNum--;
+                        }
                         return false;
                     }
                 });
@@ -751,13 +761,13 @@ public class DoctorDetailActivityYjy  extends BaseActivityYjy<ActivityDoctorDeta
             //擅长疾病，去掉前缀文字。
             if (ObjectUtils.isNotEmpty(doctorDetailsInfo.getYsadept())) {
                 // Drops a fixed 3-character prefix from the expertise text and a 5-character one
-                // from the introduction. A shorter string, or a null introduction, throws here.
-                // The outer catch then skips everything below, including costs and the follow
-                // label.
-                String tempOne = doctorDetailsInfo.getYsadept().substring(3);
+                // from the introduction; a shorter text gives "", and a null introduction counts
+                // as "".
+                String tempOne = doctorDetailsInfo.getYsadept().substring(Math.min(3, doctorDetailsInfo.getYsadept().length()));
                 binding.tvGood.setText("               "+tempOne);
                 binding.tvGood.setOnExpandChangeListener(null);
-                String tempTwo = doctorDetailsInfo.getYsintroduction().substring(5);
+                String intro = StringUtils.null2Length0(doctorDetailsInfo.getYsintroduction());
+                String tempTwo = intro.substring(Math.min(5, intro.length()));
                 binding.tvGoodDetails.setOnClickListener(v -> {
                     showIntroDialog(tempOne,tempTwo);
                 });
@@ -769,9 +779,12 @@ public class DoctorDetailActivityYjy  extends BaseActivityYjy<ActivityDoctorDeta
             binding.tvVideoCost.setText("￥" + doctorDetailsInfo.video_cost);
             binding.tvVideoGhCost.setText("￥" + doctorDetailsInfo.video_cost);
 
-            // A null attitude value counts as "0"; "98" shows as "98%". A non-numeric value
-            // throws, and the follow label below is then left unset.
-            int ysattitude = Integer.parseInt((doctorDetailsInfo.getYsattitude() != null) ? doctorDetailsInfo.getYsattitude() : "0");
+            // A null or non-numeric attitude value counts as "0"; "98" shows as "98%".
+            int ysattitude = 0;
+            try {
+                ysattitude = Integer.parseInt((doctorDetailsInfo.getYsattitude() != null) ? doctorDetailsInfo.getYsattitude() : "0");
+            } catch (NumberFormatException e) {
+            }
             binding.tvMore.setText(ysattitude + "%");
 
             if (doctorDetailsInfo.getIsfav()==0) {

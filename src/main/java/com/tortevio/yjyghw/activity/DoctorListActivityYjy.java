@@ -169,6 +169,10 @@ public class DoctorListActivityYjy extends BaseActivityYjy<ActivityDoctorListYjy
             binding.llSortView.setVisibility(View.GONE);
             binding.ivSortFilter.setImageDrawable(getResources().getDrawable(R.mipmap.up));
             binding.tvSortFilter.setText(order);
+            // orderList and orderList1 are parallel lists: the label at an index maps to the
+            // orderby key at the same index. Both must keep the same length and order, e.g.
+            // position 2 shows "职称" and sends "title".
+            sort = orderList1.get(orderList.indexOf(order));
             mPageNum = 1;
             getDoctorList();
         });
@@ -246,13 +250,9 @@ public class DoctorListActivityYjy extends BaseActivityYjy<ActivityDoctorListYjy
         mAdapter.notifyDataSetChanged();
         binding.sortRV.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // Choosing a sort only moves the highlight. The list is reloaded only when the sort
-            // confirm button is pressed.
+            // Choosing a sort only moves the highlight. Its orderby key is taken, and the list
+            // reloaded, only when the sort confirm button is pressed.
             order = orderList.get(position);
-            // orderList and orderList1 are parallel lists: the label at an index maps to the
-            // orderby key at the same index. Both must keep the same length and order, e.g.
-            // position 2 shows "职称" and sends "title".
-            sort = orderList1.get(position);
             mAdapter.notifyDataSetChanged();
         });
     }
@@ -407,6 +407,13 @@ public class DoctorListActivityYjy extends BaseActivityYjy<ActivityDoctorListYjy
 
                     @Override
                     public boolean failed(int code, ApiBaseBeanYjy baseResponse) {
+                        // The spinner stops, and a failed load-more gives its page back so the
+                        // next one asks for it again.
+                        binding.mRefreshView.finishRefresh();
+                        binding.mRefreshView.finishLoadMore();
+                        if (mPageNum > 1) {
+                            mPageNum--;
+                        }
                         return false;
                     }
                 });
