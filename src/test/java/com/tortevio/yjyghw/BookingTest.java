@@ -46,6 +46,7 @@ import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /** J11-J16: booking from the doctor's page, the result, the orders, their detail, cancel and comment. */
 public class BookingTest extends AccountTestBase {
@@ -311,5 +312,30 @@ public class BookingTest extends AccountTestBase {
                 assertEquals(what + i, c[5 + i], v.getVisibility() == View.VISIBLE);
             }
         }
+    }
+
+    /** J11: a later slot picked on the doctor's page stays the visit time when the picker, opened at it, is confirmed unmoved. */
+    @Test
+    public void pickerOpenedAtTheChosenSlotKeepsIt() throws Exception {
+        login("13900009304");
+        startApp();
+        DoctorDetailActivityYjy doc = doctor("104", "儿科").get();
+        RecyclerView strip = doc.findViewById(R.id.rlv_pt_time);
+        List<View> free = new ArrayList<>();
+        for (int i = 0; free.size() < 2; i++) {
+            free.addAll(all(row(strip, i), reads("有号")));
+        }
+        click(free.get(1));
+        String slot = text(doc, R.id.tv_time);
+        GhActivityYjy gh = booking(doc, R.id.lly_gh);
+        assertEquals(slot, text(gh, R.id.tv_gh_time));
+        waitUntil("the picker", () -> {
+            if (gh.findViewById(R.id.tv_confirm) == null) {
+                click(gh.findViewById(R.id.tv_gh_time));
+            }
+            return gh.findViewById(R.id.tv_confirm) != null;
+        });
+        click(gh.findViewById(R.id.tv_confirm));
+        assertEquals(slot, text(gh, R.id.tv_gh_time));
     }
 }

@@ -383,7 +383,8 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
     private List<String> dutyArr = new ArrayList<>();
     private String dutyDate;
     /**
-     * Both fields are updated while the wheel moves. The confirm button reads only dutyDateTwo.
+     * Both fields are updated while the wheel moves, and dutyDateTwo also when the picker opens at
+     * dutyDate. The confirm button reads only dutyDateTwo.
      */
     private String dutyDateTwo;
 
@@ -517,8 +518,9 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
                         TextView tvConfirm = view.findViewById(R.id.tv_confirm);
                         TextView tvCancel = view.findViewById(R.id.tv_cancel);
                         tvConfirm.setOnClickListener(view1 -> {
-                            // If the wheel was never moved, dutyDateTwo is still empty and the
-                            // first schedule entry is used.
+                            // If the wheel was never moved and did not open at dutyDate,
+                            // dutyDateTwo is still empty and the first schedule entry, the one
+                            // shown, is used.
                             if (ObjectUtils.isNotEmpty(dutyDateTwo)) {
                                 binding.tvGhTime.setText(dutyDateTwo);
                             } else {
@@ -565,6 +567,7 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
                     for (int i = 0; i < dutyArr.size(); i++) {
                         if (dutyDate.equals(dutyArr.get(i))) {
                             pvCustomOptions.setSelectOptions(i);
+                            dutyDateTwo = dutyArr.get(i);
                         }
                     }
                 }
