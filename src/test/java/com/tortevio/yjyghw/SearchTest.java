@@ -1,12 +1,14 @@
 package com.tortevio.yjyghw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tortevio.yjyghw.activity.DoctorDetailActivityYjy;
 import com.tortevio.yjyghw.activity.HospitalDetailActivityYjy;
 import com.tortevio.yjyghw.activity.SearchActivityYjy;
@@ -66,6 +68,22 @@ public class SearchTest extends AppTestBase {
         click(search.findViewById(R.id.ll_host));
         RecyclerView hospitals = search.findViewById(R.id.rv_host);
         waitUntil("no hospital", () -> !all(hospitals, reads("没有找到相关结果")).isEmpty());
+    }
+
+    @Test
+    public void failedLoadMoreStopsAndTheNextAsksForTheSamePage() throws Exception {
+        SearchActivityYjy search = openSearch();
+        type(search, R.id.et_search, "医院");
+        click(search.findViewById(R.id.tv_search));
+        RecyclerView doctors = search.findViewById(R.id.rv_doctor);
+        waitUntil("page 1", () -> names(doctors).size() == 10);
+        SmartRefreshLayout pull = search.findViewById(R.id.mRefreshView_doctor);
+        serverDown();
+        assertTrue(pull.autoLoadMore());
+        waitUntil("the failure", () -> "网络异常，请稍后重试".equals(toastText()));
+        serverBack();
+        assertTrue(pull.autoLoadMore());
+        waitUntil("page 2", () -> names(doctors).size() == 12);
     }
 
     /** The doctors the result list holds (the rows shown are a window on them). */

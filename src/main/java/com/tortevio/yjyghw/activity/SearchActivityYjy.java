@@ -348,6 +348,7 @@ public class SearchActivityYjy extends BaseActivityYjy<ActivitySearchYjyBinding>
 
         //传参公共参数
         RetrofitClientYjy.globalBodyParam(SearchActivityYjy.this, map);
+        String searchType = type;
 
         RetrofitClientYjy.getInstance().create(ApiServiceYjy.class)
                 .getSearch(map)
@@ -356,16 +357,20 @@ public class SearchActivityYjy extends BaseActivityYjy<ActivitySearchYjyBinding>
                 .subscribe(new ApiDisposableObserverYjy<SearchBeanYjy>(SearchActivityYjy.this, true) {
                     @Override
                     public void success(SearchBeanYjy data) {
+                        // A response for a tab no longer selected is dropped; the selected tab's
+                        // own request fills its list.
+                        if (!searchType.equals(type)) {
+                            return;
+                        }
                         binding.llyEm.setVisibility(View.GONE);
                         binding.llyData.setVisibility(View.VISIBLE);
-                        // The type is read when the response arrives, not when the request was
-                        // sent, so the tab selected at that moment decides which list is filled.
                         if (type.equals("doctor")) {
                             // An empty result only counts as "no data" on the first page. On later
                             // pages the empty list is appended and the rows already shown stay.
                             if (page == 1 && ObjectUtils.isEmpty(data.doctor)) {
                                 binding.llyEm.setVisibility(View.VISIBLE);
                                 binding.llyData.setVisibility(View.GONE);
+                                binding.mRefreshViewDoctor.finishRefresh();
                             } else {
                                 binding.tvDoctor.setText("医生");
                                 binding.mRefreshViewDoctor.setVisibility(View.VISIBLE);
@@ -382,10 +387,9 @@ public class SearchActivityYjy extends BaseActivityYjy<ActivitySearchYjyBinding>
                                 if (page == 1) {
                                     binding.rvDoctor.smoothScrollToPosition(0);
                                 }
-                                // This compares the accumulated list, not the last page. After
-                                // pages of 10 and 3 rows the size is 13, so load more stays on.
-                                // Only a total under 10 turns it off.
-                                if (doctorBeanList.size() < 10) {
+                                // A page of fewer than 10 rows is the last one and turns load
+                                // more off; a full page keeps it on.
+                                if (data.doctor.size() < 10) {
                                     binding.mRefreshViewDoctor.setEnableLoadMore(false);
                                 } else {
                                     binding.mRefreshViewDoctor.setEnableLoadMore(true);
@@ -409,7 +413,7 @@ public class SearchActivityYjy extends BaseActivityYjy<ActivitySearchYjyBinding>
                             if (page == 1) {
                                 binding.rvHost.smoothScrollToPosition(0);
                             }
-                            if (hospitalBeanList.size() < 10) {
+                            if (data.hospital.size() < 10) {
                                 binding.mRefreshViewHost.setEnableLoadMore(false);
                             } else {
                                 binding.mRefreshViewHost.setEnableLoadMore(true);
@@ -419,6 +423,15 @@ public class SearchActivityYjy extends BaseActivityYjy<ActivitySearchYjyBinding>
 
                     @Override
                     public boolean failed(int code, ApiBaseBeanYjy base) {
+                        // The spinners stop, and a failed load-more gives its page back so the
+                        // next one asks for it again.
+                        binding.mRefreshViewDoctor.finishRefresh();
+                        binding.mRefreshViewDoctor.finishLoadMore();
+                        binding.mRefreshViewHost.finishRefresh();
+                        binding.mRefreshViewHost.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                         return false;
                     }
                 });
