@@ -316,6 +316,12 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
 
             @Override
             public boolean failed(int where, ApiBaseBeanYjy dataBaseBean) {
+                // The load-more stops, and a failed later page is given back so the next
+                // load-more asks for it again.
+                binding.mRefreshView.finishLoadMore();
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
                 return false;
             }
         });
@@ -362,7 +368,7 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
                 selectedPosition = position;
                 adapter.notifyDataSetChanged();
                 try {
-                    sheetDialog.show();
+                    sheetDialog.dismiss();
                 } catch (Exception e) {
 
                 }
@@ -412,7 +418,7 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
             if (TextUtils.isEmpty(hospital.tag)) {
                 binding.tvTag.setVisibility(View.GONE);
             } else {
-                binding.tvTag.setVisibility(View.GONE);
+                binding.tvTag.setVisibility(View.VISIBLE);
                 binding.tvTag.setText(hospital.tag);
             }
             if (ObjectUtils.isNotEmpty(hospital.rank)) {
@@ -438,8 +444,8 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
 
             SpannableStringUtilsYjy.Builder builder = SpannableStringUtilsYjy.getBuilder("");
             // Only literal <div> and </div> tags are stripped; other markup stays. A null intro
-            // throws here, and the outer catch then skips the address and logo as well.
-            builder.append(replaceDiv(hospital.intro)).setForegroundColor(Color.parseColor("#666666")).setBold();
+            // counts as "".
+            builder.append(replaceDiv(hospital.intro == null ? "" : hospital.intro)).setForegroundColor(Color.parseColor("#666666")).setBold();
             binding.tvHosIntro.setText(builder.create());
             binding.tvHosIntro.setOnExpandChangeListener(null);
 
