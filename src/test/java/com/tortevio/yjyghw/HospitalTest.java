@@ -1,6 +1,7 @@
 package com.tortevio.yjyghw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tortevio.yjyghw.activity.DoctorDetailActivityYjy;
 import com.tortevio.yjyghw.activity.HospitalDetailActivityYjy;
 import com.tortevio.yjyghw.adapter.HospitalDoctorListAdapterYjy;
@@ -132,6 +135,31 @@ public class HospitalTest extends AppTestBase {
         click(row(rows, "张明华"));
         DoctorDetailActivityYjy doctor = startedActivity(DoctorDetailActivityYjy.class);
         waitUntil("the multi-site doctor", () -> "张明华".equals(text(doctor, R.id.tv_doctor_name)));
+    }
+
+    @Test
+    public void locationAlreadyGrantedListsBeforeAFixFailedRefreshEndsTurnLeavesNoListener() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivityYjy main = startApp();
+        openTab(main, 1);
+        RecyclerView rows = main.findViewById(R.id.doctor_list_rv);
+        // No fix comes: the list loads all the same, and its loading dialog closes.
+        waitUntil("the hospitals", () -> hospitals(rows).size() == 4);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        SmartRefreshLayout refresh = (SmartRefreshLayout) rows.getParent();
+        serverDown();
+        assertTrue(refresh.autoRefresh());
+        waitUntil("the failed refresh to end", () -> rows.getTranslationY() == 0);
+        serverBack();
+
+        // Turned before a fix came, the old screen leaves no listener behind: only the new screen's own.
+        LocationManager location = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
+        assertEquals(1, shadowOf(location).getLocationUpdateListeners().size());
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.isDestroyed());
+        assertEquals(1, shadowOf(location).getLocationUpdateListeners().size());
     }
 
     /** From the app's start, the Hospital tab (its location prompt left open). */

@@ -281,6 +281,7 @@ public class HospitalFragmentYjy extends BaseFragmentYjy<FragmentHospitalListYjy
                         .show();
             }
         } else {
+            getHospitalList();
             createNativeLocation();
 
         }
@@ -474,7 +475,7 @@ public class HospitalFragmentYjy extends BaseFragmentYjy<FragmentHospitalListYjy
                                 binding.mRefreshView.finishLoadMore();
                             }
 
-                            if (mPageNum == 1 && response.data.size() > 0) {
+                            if (mPageNum == 1 && ObjectUtils.isNotEmpty(response.data)) {
                                 binding.doctorListRv.smoothScrollToPosition(0);
                             }
                             // Closes the loading dialog opened in initData. The failure path below
@@ -488,6 +489,12 @@ public class HospitalFragmentYjy extends BaseFragmentYjy<FragmentHospitalListYjy
                     @Override
                     public boolean failed(int code, ApiBaseBeanYjy response) {
                         dialogLoadings.dismiss();
+                        binding.mRefreshView.finishRefresh();
+                        binding.mRefreshView.finishLoadMore();
+                        // A failed load-more leaves the page it asked for to the next one.
+                        if (mPageNum > 1) {
+                            mPageNum--;
+                        }
 
                         return false;
                     }
@@ -541,13 +548,23 @@ public class HospitalFragmentYjy extends BaseFragmentYjy<FragmentHospitalListYjy
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A fix still awaited is no longer wanted: the listener goes with the view it reloads.
+        if (mLocationManager != null && mLocationListener != null) {
+            mLocationManager.removeUpdates(mLocationListener);
+        }
+    }
+
     class MyLocationListener implements LocationListener {
 
         @Override
         public void onLocationChanged(Location location) {
             lon = location.getLongitude();
             lat = location.getLatitude();
-            // Reloads with the current page number and filters, now carrying the new coordinates.
+            // Reloads from page 1 with the current filters, now carrying the new coordinates.
+            mPageNum = 1;
             getHospitalList();
             Log.d(TAG, "onLocationChanged:" + lon + "-" + lat);
 
