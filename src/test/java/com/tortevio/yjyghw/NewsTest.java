@@ -109,6 +109,20 @@ public class NewsTest extends AppTestBase {
         assertEquals(R.mipmap.g_yjy, icon(row(homeNews, 0).findViewById(R.id.img_two)));
     }
 
+    @Test
+    public void failedLoadMoreEndsAndTheNextOneFetchesTheSamePage() throws Exception {
+        click(startApp().findViewById(R.id.tv_news));
+        RecyclerView all = newsList(startedActivity(NewsActivityYjy.class), "");
+        SmartRefreshLayout refresh = (SmartRefreshLayout) all.getParent();
+        serverDown();
+        assertTrue(refresh.autoLoadMore());
+        waitUntil("the failed load-more to end", () -> all.getTranslationY() == 0);
+        serverBack();
+        assertTrue(refresh.autoLoadMore());
+        waitUntil("the second page", () -> all.getAdapter().getItemCount() == 12);
+        assertEquals("护眼小知识：20-20-20法则", text(row(all, 11), R.id.tv_title));
+    }
+
     /** The list of the news tab for the category, once its first page is shown. */
     static RecyclerView newsList(NewsActivityYjy news, String catid) {
         RecyclerView[] list = new RecyclerView[1];

@@ -162,6 +162,12 @@ public class NewsListFragmentYjy extends BaseFragmentYjy<FragmentNewsListYjyBind
 
             @Override
             public boolean failed(int errorCode, ApiBaseBeanYjy result) {
+                binding.mRefreshView.finishRefresh();
+                binding.mRefreshView.finishLoadMore();
+                // A failed load-more leaves the page it asked for to the next one.
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
                 return false;
             }
         });
