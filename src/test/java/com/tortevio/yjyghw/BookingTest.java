@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.core.BasePopupView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tortevio.yjyghw.activity.DoctorDetailActivityYjy;
 import com.tortevio.yjyghw.activity.GhActivityYjy;
 import com.tortevio.yjyghw.activity.OrderActivityYjy;
@@ -311,5 +312,29 @@ public class BookingTest extends AccountTestBase {
                 assertEquals(what + i, c[5 + i], v.getVisibility() == View.VISIBLE);
             }
         }
+    }
+
+    /** J13: a refresh of the orders that fails ends all the same. */
+    @Test
+    public void failedOrderRefreshEnds() throws Exception {
+        login("13900009304");
+        MainActivityYjy main = startApp();
+        openTab(main, 3);
+        click(main.findViewById(R.id.tv_yuyue));
+        OrderActivityYjy orders = startedActivity(OrderActivityYjy.class);
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil("no order yet", () -> {
+            for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+                if (f instanceof OrderListFragmentYjy && f.getView() != null && f.requireArguments().getInt("index") == 0) {
+                    list[0] = f.getView().findViewById(R.id.rv);
+                }
+            }
+            // the empty view, set when the answer came
+            return list[0] != null && list[0].getAdapter().getItemCount() == 1 && rows(list[0]) == 0;
+        });
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list[0].getParent();
+        serverDown();
+        assertTrue(refresh.autoRefresh());
+        waitUntil("the failed refresh to end", () -> list[0].getTranslationY() == 0);
     }
 }

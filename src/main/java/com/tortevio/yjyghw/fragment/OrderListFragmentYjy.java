@@ -182,6 +182,12 @@ public class OrderListFragmentYjy extends BaseFragmentYjy<FragmentOrderListYjyBi
                 } else {
                     EmptyUtilYjy.setAdapterView(getActivity(), orderListAdapter, "暂无" + name + "记录", R.mipmap.yuyue_yjy);
                 }
+                binding.mRefreshView.finishRefresh();
+                binding.mRefreshView.finishLoadMore();
+                // A failed load-more leaves the page it asked for to the next one.
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
                 return false;
             }
 
@@ -192,9 +198,10 @@ public class OrderListFragmentYjy extends BaseFragmentYjy<FragmentOrderListYjyBi
     @Override
     public void initViewObservable() {
         LiveEventBus.get(EventBeanYjy.class).observe(this, event -> {
-            // Reloads using mPageNum as it stands, not page one. postCommentData posts this same
+            // Reloads from page one, which replaces the list. postCommentData posts this same
             // type after a successful comment.
             if (event.type == 3) {
+                mPageNum = 1;
                 initNetData();
             }
         });
