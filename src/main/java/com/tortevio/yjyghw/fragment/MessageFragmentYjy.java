@@ -108,10 +108,14 @@ public class MessageFragmentYjy extends BaseFragmentYjy<FragmentMessageListYjyBi
                                 // neither indicator is left spinning.
                                 binding.mRefreshView.finishRefresh();
                                 binding.mRefreshView.finishLoadMore();
+                                List<String> items = new ArrayList<>();
+                                for (HospitalListBeanYjy.DataBean item : response.data) {
+                                    items.add(item.hospitalname);
+                                }
                                 if (mPageNum == 1) {
-                                    messageListAdapter.setNewData(orderList);
+                                    messageListAdapter.setNewData(items);
                                 } else {
-                                    messageListAdapter.addData(orderList);
+                                    messageListAdapter.addData(items);
                                 }
                                 // Fewer than 10 items marks the last page. For example, 7 items
                                 // stops load-more, while exactly 10 keeps it enabled.
@@ -135,6 +139,12 @@ public class MessageFragmentYjy extends BaseFragmentYjy<FragmentMessageListYjyBi
 
                     @Override
                     public boolean failed(int code, ApiBaseBeanYjy baseBean) {
+                        binding.mRefreshView.finishRefresh();
+                        binding.mRefreshView.finishLoadMore();
+                        // A failed load-more leaves the page it asked for to the next one.
+                        if (mPageNum > 1) {
+                            mPageNum--;
+                        }
                         return false;
                     }
                 });
