@@ -263,7 +263,7 @@ public class HomeFragmentYjy extends BaseFragmentYjy<FragmentHomeYjyBinding> {
         Log.e("TAG", "5");
         binding.viewPager.setAdapter(mAdapter);
         // Keeps all pages alive so swiping does not recreate them.
-        binding.viewPager.setOffscreenPageLimit(mFragments.size());
+        binding.viewPager.setOffscreenPageLimit(Math.max(1, mFragments.size()));
         binding.viewPager.setCurrentItem(selectedIndex, false);
         //指示器初始化
         for (int j = 0; j < totalPage; j++) {

@@ -16,11 +16,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One page of the department grid: a three-column slice of the shared list, chosen by pos and
- * mPageSize.
+ * One page of the department grid: a three-column slice of the list in its arguments, chosen by
+ * pos and mPageSize.
  */
 public class HomeKepFragmentYjy extends BaseFragmentYjy<FragmentHomeKepYjyBinding> {
-    private static List<ProductListBeanYjy> datas;
+    private List<ProductListBeanYjy> datas;
     private int totalPage;
     private int mPageSize;
     private int pos;
@@ -28,10 +28,10 @@ public class HomeKepFragmentYjy extends BaseFragmentYjy<FragmentHomeKepYjyBindin
 
     public static HomeKepFragmentYjy newInstance(int totalPage, List<ProductListBeanYjy> listDatas, int mPageSize
             , int pos) {
-        // the full list is shared through a static field, only the paging values go into the arguments
-        datas = listDatas;
+        // the full list goes into the arguments with the paging values, so each page keeps its own
         HomeKepFragmentYjy fragment = new HomeKepFragmentYjy();
         Bundle bundle = new Bundle();
+        bundle.putSerializable("datas", new ArrayList<>(listDatas));
         bundle.putInt("totalPage", totalPage);
         bundle.putInt("mPageSize", mPageSize);
         bundle.putInt("pos", pos);
@@ -51,10 +51,11 @@ public class HomeKepFragmentYjy extends BaseFragmentYjy<FragmentHomeKepYjyBindin
         try {
             if (getArguments() != null) {
                 // Defaults apply only to missing keys. With no arguments at all, every field stays
-                // 0 and the slice is empty.
+                // 0 and there is no list to slice.
                 totalPage = getArguments().getInt("totalPage", 0);
                 mPageSize = getArguments().getInt("mPageSize", 8);
                 pos = getArguments().getInt("pos", 0);
+                datas = (List<ProductListBeanYjy>) getArguments().getSerializable("datas");
             }
             List<ProductListBeanYjy> listData = new ArrayList<>();
             // The last page ends at datas.size(). For example, 25 items, mPageSize 12 and pos 2
