@@ -110,6 +110,8 @@ public class DoctorDutyAdapterYjy extends RecyclerView.Adapter<DoctorDutyAdapter
                     nextActivity(doctorDutyDTO,"上午",doctorDutyDTO.getAm());
                 }
             });
+        } else {
+            doctorDutyHolder.duty_am_tv.setOnClickListener(null);
         }
 
         if (doctorDutyDTO.getPm().contains("满")) {
@@ -137,6 +139,8 @@ public class DoctorDutyAdapterYjy extends RecyclerView.Adapter<DoctorDutyAdapter
                     nextActivity(doctorDutyDTO,"下午",doctorDutyDTO.getPm());
                 }
             });
+        } else {
+            doctorDutyHolder.duty_pm_tv.setOnClickListener(null);
         }
     }
 

@@ -107,6 +107,8 @@ public class DoctorVideoDutyAdapterYjy extends RecyclerView.Adapter<DoctorVideoD
                     nextActivity(doctorDutyDTO,"上午",doctorDutyDTO.getAm());
                 }
             });
+        } else {
+            doctorDutyHolder.duty_am_tv.setOnClickListener(null);
         }
 
         if (doctorDutyDTO.getPm().contains("满")) {
@@ -135,6 +137,8 @@ public class DoctorVideoDutyAdapterYjy extends RecyclerView.Adapter<DoctorVideoD
 
                 }
             });
+        } else {
+            doctorDutyHolder.duty_pm_tv.setOnClickListener(null);
         }
     }
 
