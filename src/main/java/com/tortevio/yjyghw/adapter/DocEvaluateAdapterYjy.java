@@ -58,9 +58,10 @@ public class DocEvaluateAdapterYjy extends BaseQuickAdapter<DoctorEvaluateBeanYj
         }
         try {
             // answerdate is in seconds, so it is multiplied by 1000 for milliseconds; "2" becomes
-            // 2000 ms. A parse failure leaves the time field untouched.
+            // 2000 ms. A parse failure leaves the time field empty.
             helper.setText(R.id.tv_view_big_doctor_details_evaluate_item_time, TimeUtilssYjy.millis2String(Long.parseLong(bean.answerdate) * 1000, new SimpleDateFormat("MM月dd日")));
         } catch (Exception e) {
+            helper.setText(R.id.tv_view_big_doctor_details_evaluate_item_time, "");
         }
         helper.setText(R.id.tv_view_big_doctor_details_evaluate_item_note, bean.content != null ? bean.content : "");
         // bg3 goes to the only item, or to the row whose adapter position equals the item count.
@@ -102,6 +103,8 @@ public class DocEvaluateAdapterYjy extends BaseQuickAdapter<DoctorEvaluateBeanYj
             } catch (Exception e) {
             }
 
+        } else {
+            llHf.setVisibility(View.GONE);
         }
     }
 }
