@@ -45,8 +45,7 @@ public class DoctorListAdapterYjy extends BaseQuickAdapter<DoctorListBeanYjy.Dat
         // tv_yibao is visible only when yibao equals "1", and gone otherwise, including when it is
         // null.
         helper.setGone(R.id.tv_yibao,"1".equals(item.yibao));
-        // Any exception in this block skips the rest of it without notice. For example, an adept
-        // under 3 characters makes setSpan throw.
+        // Any exception in this block skips the rest of it without notice.
         try {
             TextView TextView3 = helper.getView(R.id.item_doctor_tv_star);
             SpannableStringBuilder text3 = new SpannableStringBuilder("好评 " + item.ysattitude + "%");
@@ -66,10 +65,13 @@ public class DoctorListAdapterYjy extends BaseQuickAdapter<DoctorListBeanYjy.Dat
 
 
             TextView TextView7 = helper.getView(R.id.tv_skill);
-            SpannableStringBuilder text7 = new SpannableStringBuilder(item.adept);
-            // Only the first three characters of adept are coloured.
-            text7.setSpan(new ForegroundColorSpan(Color.parseColor("#101010")),
-                    0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            SpannableStringBuilder text7 = new SpannableStringBuilder(StringUtils.null2Length0(item.adept));
+            // Only the first three characters of adept are coloured. A null adept shows as empty,
+            // and a shorter one is shown uncoloured.
+            if (text7.length() >= 3) {
+                text7.setSpan(new ForegroundColorSpan(Color.parseColor("#101010")),
+                        0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             TextView7.setText(text7);
 
         } catch (Exception e) { }

@@ -61,11 +61,13 @@ public class MoreDocListAdapterYjy extends BaseQuickAdapter<MoreDocListBeanYjy.D
             mTvNum.setText(builderNum);
 
             TextView mTvShanChang = (TextView) helper.getView(R.id.tv_skill);
-            SpannableStringBuilder builderSkill = new SpannableStringBuilder(item.adept);
+            SpannableStringBuilder builderSkill = new SpannableStringBuilder(StringUtils.null2Length0(item.adept));
             ForegroundColorSpan blueSpanSkill = new ForegroundColorSpan(Color.parseColor("#101010"));
-            // adept must have at least three characters. A shorter or null value throws, and the
-            // empty catch swallows it.
-            builderSkill.setSpan(blueSpanSkill, 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // The first three characters are coloured. A null adept shows as empty, and a shorter
+            // one is shown uncoloured.
+            if (builderSkill.length() >= 3) {
+                builderSkill.setSpan(blueSpanSkill, 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             mTvShanChang.setText(builderSkill);
         } catch (Exception e) {
         }
@@ -75,6 +77,7 @@ public class MoreDocListAdapterYjy extends BaseQuickAdapter<MoreDocListBeanYjy.D
             helper.setGone(R.id.tv1, false);
         } else {
             helper.setVisible(R.id.item_doctor_year, true);
+            helper.setGone(R.id.tv1, true);
             SpannableStringBuilder mBuilder = new SpannableStringBuilder("从业 " + item.years + "年");
             ForegroundColorSpan mForegroundColorSpan = new ForegroundColorSpan(Color.parseColor("#7857EB"));
             // "从业 " is three characters. A years value of 25 gives "从业 25年" with span 3..6,

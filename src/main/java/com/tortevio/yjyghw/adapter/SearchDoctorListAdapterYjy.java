@@ -59,11 +59,13 @@ public class SearchDoctorListAdapterYjy extends BaseQuickAdapter<SearchBeanYjy.D
             mTvNum.setText(builderNum);
 
             TextView mTvShanChang = (TextView) helper.getView(R.id.tv_skill);
-            SpannableStringBuilder builderSkill = new SpannableStringBuilder(item.adept);
+            SpannableStringBuilder builderSkill = new SpannableStringBuilder(StringUtils.null2Length0(item.adept));
             ForegroundColorSpan blueSpanSkill = new ForegroundColorSpan(Color.parseColor("#101010"));
-            // adept needs at least three characters. Shorter or null input throws into the empty
-            // catch.
-            builderSkill.setSpan(blueSpanSkill, 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // The first three characters are coloured. A null adept shows as empty, and a shorter
+            // one is shown uncoloured.
+            if (builderSkill.length() >= 3) {
+                builderSkill.setSpan(blueSpanSkill, 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             mTvShanChang.setText(builderSkill);
         } catch (Exception e) {
         }
