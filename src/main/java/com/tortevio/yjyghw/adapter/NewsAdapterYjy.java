@@ -46,6 +46,8 @@ public class NewsAdapterYjy extends BaseQuickAdapter<NewsBeanYjy.DataBean, BaseV
         // The divider under the row is hidden for the last item in the list.
         if (helper.getAdapterPosition() == getItemCount() - 1) {
             v.setVisibility(View.GONE);
+        } else {
+            v.setVisibility(View.VISIBLE);
         }
 
 

@@ -45,6 +45,8 @@ public class NewsAllAdapterYjy extends BaseQuickAdapter<NewsBeanYjy.DataBean, Ba
         // The last item in the list hides its bottom divider v.
         if (helper.getAdapterPosition() == getItemCount() - 1) {
             v.setVisibility(View.GONE);
+        } else {
+            v.setVisibility(View.VISIBLE);
         }
 
 
