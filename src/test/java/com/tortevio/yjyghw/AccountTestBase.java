@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.BasePopupView;
 import com.tortevio.yjyghw.activity.PatientAddActivityYjy;
 
@@ -19,11 +18,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Steps the account, patient and booking tests share, done on the screens as a user does them. */
 public abstract class AccountTestBase extends AppTestBase {
-
-    /** The rows of a list's data (an empty view is not one). */
-    static int rows(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
 
     /** The popup in front of the activity's content, or null. */
     static BasePopupView popup(Activity activity) {

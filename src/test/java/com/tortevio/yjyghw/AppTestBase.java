@@ -2,6 +2,7 @@ package com.tortevio.yjyghw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tortevio.yjyghw.activity.LoginActivityYjy;
@@ -97,6 +99,15 @@ public abstract class AppTestBase {
         SpRequestConstantsYjy.saveBaseUrl("http://127.0.0.1:" + server.port() + "/");
     }
 
+    /** Starts a refresh or load-more (start) with no network and waits for the app's failure toast; then points the app back at the server. */
+    protected static void failsWithoutNetwork(BooleanSupplier start) throws IOException {
+        ShadowToast.reset();
+        serverDown();
+        assertTrue(start.getAsBoolean());
+        waitUntil("the failure", () -> "网络异常，请稍后重试".equals(toastText()));
+        serverBack();
+    }
+
     /**
      * blankj keeps its prefs across tests: a fresh install has not agreed to the real-name consent,
      * nor refused the Hospital tab's location prompt (which holds it back).
@@ -162,6 +173,11 @@ public abstract class AppTestBase {
         Fragment tab = main.getSupportFragmentManager().findFragmentByTag("tab" + index);
         waitUntil("tab " + index, () -> tab != null && tab.isVisible());
         return tab.getView();
+    }
+
+    /** The rows of a list's data (an empty view is not one). */
+    protected static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     /** Runs the main looper until the condition holds, as the app's requests answer. */

@@ -18,7 +18,6 @@ import com.tortevio.yjyghw.adapter.DoctorListAdapterYjy;
 import com.tortevio.yjyghw.bean.DoctorListBeanYjy;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -139,19 +138,12 @@ public class DoctorTest extends AppTestBase {
         click(list.findViewById(R.id.tv_sort_cancel));
 
         // Without a network the load-more fails and stops; the next one asks for page 2 again.
-        int toasts = ShadowToast.shownToastCount();
-        serverDown();
-        assertTrue(pull.autoLoadMore());
-        waitUntil("the failure", () -> ShadowToast.shownToastCount() == toasts + 1);
-        serverBack();
+        failsWithoutNetwork(pull::autoLoadMore);
         assertTrue(pull.autoLoadMore());
         waitUntil("page 2", () -> rows.getAdapter().getItemCount() == 12);
         assertEquals(Arrays.asList("郑海", "黄晓燕"), names(list).subList(10, 12));
 
-        serverDown();
-        assertTrue(pull.autoRefresh());
-        waitUntil("the refresh's failure", () -> ShadowToast.shownToastCount() == toasts + 2);
-        serverBack();
+        failsWithoutNetwork(pull::autoRefresh);
         assertTrue(pull.autoRefresh());
         waitUntil("page 1 again", () -> rows.getAdapter().getItemCount() == 10);
         assertEquals("张明华", names(list).get(0));
@@ -167,10 +159,7 @@ public class DoctorTest extends AppTestBase {
         assertEquals("￥20 92%", text(doctor, R.id.tv_gh_cost) + " " + text(doctor, R.id.tv_more));
 
         SmartRefreshLayout pull = doctor.findViewById(R.id.mRefreshView);
-        serverDown();
-        assertTrue(pull.autoLoadMore());
-        waitUntil("the failure", () -> "网络异常，请稍后重试".equals(toastText()));
-        serverBack();
+        failsWithoutNetwork(pull::autoLoadMore);
         assertTrue(pull.autoLoadMore());
         waitUntil("page 2", () -> reviews.getAdapter().getItemCount() == 20);
         assertTrue(pull.autoLoadMore());

@@ -26,10 +26,8 @@ import com.tortevio.yjyghw.net.spconstants.SpUserConstantsYjy;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
 /** J23 followed doctors and J22 collections, from the My tab, refreshed as follows and favourites change. */
 public class FollowListsTest extends AppTestBase {
@@ -135,28 +133,14 @@ public class FollowListsTest extends AppTestBase {
         click(collections.findViewById(R.id.ll_video));
         waitUntil("the videos", () -> rows(videos) == 1);
         SmartRefreshLayout videoLayout = collections.findViewById(R.id.mRefreshView_doctor);
-        serverDown();
         failsWithoutNetwork(videoLayout::autoRefresh);
-        serverBack();
         assertTrue(videoLayout.autoRefresh());
-    }
-
-    private static int rows(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     /** A load-more of the list's second page fails without the network; back on it, load-more brings that page (11 rows). */
     private static void loadMoreFailsThenLoads(SmartRefreshLayout layout, RecyclerView list) throws IOException {
-        serverDown();
         failsWithoutNetwork(layout::autoLoadMore);
-        serverBack();
         assertTrue(layout.autoLoadMore());
         waitUntil("the second page", () -> rows(list) == 11);
-    }
-
-    private static void failsWithoutNetwork(BooleanSupplier start) {
-        ShadowToast.reset();
-        assertTrue(start.getAsBoolean());
-        waitUntil("the failure", () -> "网络异常，请稍后重试".equals(toastText()));
     }
 }

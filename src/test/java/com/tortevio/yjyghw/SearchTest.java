@@ -78,10 +78,7 @@ public class SearchTest extends AppTestBase {
         RecyclerView doctors = search.findViewById(R.id.rv_doctor);
         waitUntil("page 1", () -> names(doctors).size() == 10);
         SmartRefreshLayout pull = search.findViewById(R.id.mRefreshView_doctor);
-        serverDown();
-        assertTrue(pull.autoLoadMore());
-        waitUntil("the failure", () -> "网络异常，请稍后重试".equals(toastText()));
-        serverBack();
+        failsWithoutNetwork(pull::autoLoadMore);
         assertTrue(pull.autoLoadMore());
         waitUntil("page 2", () -> names(doctors).size() == 12);
     }
