@@ -78,7 +78,7 @@ public class ImageUploadTaskYjy extends BaseTaskYjy<Void> {
         super.onPreExecute();
     }
 
-    private void executeUploadImageTask(Uri fileUris) {
+    private void executeUploadImageTask(Uri fileUri) {
         String filePath = "";
 
         //备用桶名
@@ -97,17 +97,17 @@ public class ImageUploadTaskYjy extends BaseTaskYjy<Void> {
 
         // Blocks until this file is done; an empty path counts as a failure, and the loop moves on
         // to the next Uri.
-        filePath = MyOssUtilsYjy.getInstance().uploadSynchronousImage(UtilsYjy.getContext(), bucket, fileUris);
+        filePath = MyOssUtilsYjy.getInstance().uploadSynchronousImage(UtilsYjy.getContext(), bucket, fileUri);
         if (ObjectUtils.isNotEmpty(filePath)) {
             uploadSuccess(filePath);
         } else {
-            uploadFailed(fileUris);
+            uploadFailed(fileUri);
         }
     }
 
-    private void uploadFailed(Uri fileUris) {
+    private void uploadFailed(Uri fileUri) {
         synchronized (mUploadFailedUris) {
-            mUploadFailedUris.add(fileUris);
+            mUploadFailedUris.add(fileUri);
         }
     }
 
