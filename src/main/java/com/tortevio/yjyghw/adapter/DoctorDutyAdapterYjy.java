@@ -43,10 +43,10 @@ public class DoctorDutyAdapterYjy extends RecyclerView.Adapter<DoctorDutyAdapter
         // the row.
         View doctorDutyView = LayoutInflater.from(mContext).inflate(R.layout.duty_item_yjy, null);
         DoctorDutyHolder holder = new DoctorDutyHolder(doctorDutyView);
-        holder.weekTV = (TextView) doctorDutyView.findViewById(R.id.weekTV);
-        holder.dateTV = (TextView) doctorDutyView.findViewById(R.id.dateTV);
-        holder.duty_am_tv = (RTextView) doctorDutyView.findViewById(R.id.duty_am_tv);
-        holder.duty_pm_tv = (RTextView) doctorDutyView.findViewById(R.id.duty_pm_tv);
+        holder.weekTV = doctorDutyView.findViewById(R.id.weekTV);
+        holder.dateTV = doctorDutyView.findViewById(R.id.dateTV);
+        holder.duty_am_tv = doctorDutyView.findViewById(R.id.duty_am_tv);
+        holder.duty_pm_tv = doctorDutyView.findViewById(R.id.duty_pm_tv);
         return holder;
     }
 

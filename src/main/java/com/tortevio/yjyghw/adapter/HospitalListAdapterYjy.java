@@ -89,7 +89,7 @@ public class HospitalListAdapterYjy extends BaseQuickAdapter<HospitalListBeanYjy
         helper.setGone(R.id.tv_yibao,"1".equals(item.yibao));
         helper.setText(R.id.tv_level,item.levelName+"医院");
 
-        RImageView itemImage = (RImageView) helper.getView(R.id.iv_hos_logo);
+        RImageView itemImage = helper.getView(R.id.iv_hos_logo);
         ImageApiYjy.displayImage(mContext, itemImage, item.avatar, R.mipmap.img_empty, R.mipmap.img_empty);
 
         // Without ACCESS_FINE_LOCATION only the address is shown. With it, the text is the

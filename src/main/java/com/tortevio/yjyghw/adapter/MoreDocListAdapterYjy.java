@@ -44,7 +44,7 @@ public class MoreDocListAdapterYjy extends BaseQuickAdapter<MoreDocListBeanYjy.D
         helper.setGone(R.id.tv_yibao, "1".equals(item.yibao+""));
         // Any exception in this block is swallowed and skips the spans that follow it.
         try {
-            TextView mTvStar = (TextView) helper.getView(R.id.item_doctor_tv_star);
+            TextView mTvStar = helper.getView(R.id.item_doctor_tv_star);
             // "好评 " is three characters, so the span starts at 3. A ysattitude of 98 gives "好评
             // 98%" with span 3..6, covering "98%".
             SpannableStringBuilder builder = new SpannableStringBuilder("好评 " + item.ysattitude+"%");
@@ -52,7 +52,7 @@ public class MoreDocListAdapterYjy extends BaseQuickAdapter<MoreDocListBeanYjy.D
             builder.setSpan(blueSpan, 3, String.valueOf(item.ysattitude+"").length()+4 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mTvStar.setText(builder);
 
-            TextView mTvNum = (TextView) helper.getView(R.id.item_doctor_tv_num);
+            TextView mTvNum = helper.getView(R.id.item_doctor_tv_num);
             // "预约量 " is four characters. A num of 120 gives "预约量 120" with span 4..7, covering
             // only the digits.
             SpannableStringBuilder builderNum = new SpannableStringBuilder("预约量 " + item.num);
@@ -60,7 +60,7 @@ public class MoreDocListAdapterYjy extends BaseQuickAdapter<MoreDocListBeanYjy.D
             builderNum.setSpan(blueSpanNum, 4, String.valueOf(item.num+"").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mTvNum.setText(builderNum);
 
-            TextView mTvShanChang = (TextView) helper.getView(R.id.tv_skill);
+            TextView mTvShanChang = helper.getView(R.id.tv_skill);
             SpannableStringBuilder builderSkill = new SpannableStringBuilder(StringUtils.null2Length0(item.adept));
             ForegroundColorSpan blueSpanSkill = new ForegroundColorSpan(Color.parseColor("#101010"));
             // The first three characters are coloured. A null adept shows as empty, and a shorter
@@ -83,7 +83,7 @@ public class MoreDocListAdapterYjy extends BaseQuickAdapter<MoreDocListBeanYjy.D
             // "从业 " is three characters. A years value of 25 gives "从业 25年" with span 3..6,
             // covering "25年".
             mBuilder.setSpan(mForegroundColorSpan, 3, String.valueOf(item.years + "").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            TextView mTvH = (TextView) helper.getView(R.id.item_doctor_year);
+            TextView mTvH = helper.getView(R.id.item_doctor_year);
             mTvH.setText(mBuilder);
         }
         // The multi-site marker shows only when gl_hospital is non-empty.
@@ -93,7 +93,7 @@ public class MoreDocListAdapterYjy extends BaseQuickAdapter<MoreDocListBeanYjy.D
         }else{
 
         }
-        TextView mTvHosDept = (TextView) helper.getView(R.id.tv_hos_dept);
+        TextView mTvHosDept = helper.getView(R.id.tv_hos_dept);
         if (ObjectUtils.isNotEmpty(item.gl_hospital)){
             Drawable leftDrawable = ContextCompat.getDrawable(mContext, R.mipmap.cjz_yjy);
             // setCompoundDrawables draws nothing unless bounds are set, so the drawable is sized

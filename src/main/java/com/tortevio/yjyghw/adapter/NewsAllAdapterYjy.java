@@ -22,7 +22,7 @@ public class NewsAllAdapterYjy extends BaseQuickAdapter<NewsBeanYjy.DataBean, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, NewsBeanYjy.DataBean item) {
-        ImageView img_sc = (ImageView) helper.getView(R.id.img_two);
+        ImageView img_sc = helper.getView(R.id.img_two);
         View v = helper.getView(R.id.v);
         helper.setText(R.id.tv_title, item.title).
                 setText(R.id.tv_content, item.description).setText(R.id.tv_read_num, item.views + "")
@@ -30,7 +30,7 @@ public class NewsAllAdapterYjy extends BaseQuickAdapter<NewsBeanYjy.DataBean, Ba
                 .setText(R.id.tv_type, "#" + item.catname);
         ImageApiYjy.displayImage(
                 mContext,
-                (ImageView) helper.getView(R.id.iv_k_logo),
+                helper.getView(R.id.iv_k_logo),
                 item.thumb,
                 R.mipmap.img_empty,
                 R.mipmap.img_empty);

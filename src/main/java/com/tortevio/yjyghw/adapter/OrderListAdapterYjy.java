@@ -46,7 +46,7 @@ public class OrderListAdapterYjy extends BaseQuickAdapter<OrderBeanYjy.DataBean,
         // Reset on every bind because rows are recycled. Only the completed branch can show it
         // again.
         helper.setGone(R.id.commentTv,false);
-        RTextView btnStatus = (RTextView) helper.getView(R.id.btn_status);
+        RTextView btnStatus = helper.getView(R.id.btn_status);
 
         // Status "2" is cancelled whatever the date.
         if (item.order_status.equals("2")) {

@@ -43,7 +43,7 @@ public class PatientAdapterYjy extends BaseQuickAdapter<PatientBeanYjy.DataBean,
             String id_card = new String(EncodeUtilYjy.base64Decode(csrd.substring(1)));
             helper.setText(R.id.tv_patient_name, item.patient_name)
                     .setText(R.id.tv_patient_mobile, sex + "  " + tel);
-            RLinearLayout btnStatus = (RLinearLayout) helper.getView(R.id.lly_delete);
+            RLinearLayout btnStatus = helper.getView(R.id.lly_delete);
             // The delete button shows only when stat is 1.
             if (item.stat == 1) {
                 btnStatus.setVisibility(View.VISIBLE);

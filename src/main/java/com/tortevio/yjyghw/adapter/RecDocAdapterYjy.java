@@ -34,7 +34,7 @@ public class RecDocAdapterYjy extends BaseQuickAdapter<DoctorListBeanYjy.DataBea
         try {
             // Inside the try, a null yibao throws and skips all the spans below.
             helper.setGone(R.id.tv_yibao, item.yibao.equals("1"));
-            TextView mTvStar = (TextView) helper.getView(R.id.item_doctor_tv_star);
+            TextView mTvStar = helper.getView(R.id.item_doctor_tv_star);
             // "好评率 " is four characters, so the end is the number length plus 5. A ysattitude of
             // 98 gives "好评率 98%" with span 4..7.
             SpannableStringBuilder builder = new SpannableStringBuilder("好评率 " + item.ysattitude+"%");
@@ -42,13 +42,13 @@ public class RecDocAdapterYjy extends BaseQuickAdapter<DoctorListBeanYjy.DataBea
             builder.setSpan(blueSpan, 4, String.valueOf(item.ysattitude+"").length()+5 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mTvStar.setText(builder);
 
-            TextView mTvNum = (TextView) helper.getView(R.id.item_doctor_tv_num);
+            TextView mTvNum = helper.getView(R.id.item_doctor_tv_num);
             // "预约量 " is four characters. A num of 120 gives span 4..7 over the digits only.
             SpannableStringBuilder builderNum = new SpannableStringBuilder("预约量 " + item.num);
             ForegroundColorSpan blueSpanNum = new ForegroundColorSpan(Color.parseColor("#FF177FFF"));
             builderNum.setSpan(blueSpanNum, 4, String.valueOf(item.num+"").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mTvNum.setText(builderNum);
-            RTextView tvTag = (RTextView) helper.getView(R.id.tv_tag);
+            RTextView tvTag = helper.getView(R.id.tv_tag);
             // The tag shows only for a non-empty doctag.
             helper.setGone(R.id.tv_tag,!StringUtils.isEmpty(item.doctag));
             helper.setText(R.id.tv_tag,item.doctag);
@@ -56,7 +56,7 @@ public class RecDocAdapterYjy extends BaseQuickAdapter<DoctorListBeanYjy.DataBea
             e.printStackTrace();
         }
 
-        ImageView t = (ImageView) helper.getView(R.id.item_doctor_iv);
+        ImageView t = helper.getView(R.id.item_doctor_iv);
         Glide.with(mContext)
                 .load(item.avatar)
                 .into(t);

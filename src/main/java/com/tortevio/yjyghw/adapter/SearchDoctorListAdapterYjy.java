@@ -44,21 +44,21 @@ public class SearchDoctorListAdapterYjy extends BaseQuickAdapter<SearchBeanYjy.D
         helper.setGone(R.id.tv_yibao, "1".equals(item.yibao+""));
         // Any exception here is swallowed and skips the remaining spans.
         try {
-            TextView mTvStar = (TextView) helper.getView(R.id.item_doctor_tv_star);
+            TextView mTvStar = helper.getView(R.id.item_doctor_tv_star);
             // "好评 " is three characters. A ysattitude of 98 gives "好评 98%" with span 3..6.
             SpannableStringBuilder builder = new SpannableStringBuilder("好评 " + item.ysattitude+"%");
             ForegroundColorSpan blueSpan = new ForegroundColorSpan(Color.parseColor("#7857EB"));
             builder.setSpan(blueSpan, 3, String.valueOf(item.ysattitude+"").length()+4 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mTvStar.setText(builder);
 
-            TextView mTvNum = (TextView) helper.getView(R.id.item_doctor_tv_num);
+            TextView mTvNum = helper.getView(R.id.item_doctor_tv_num);
             // "预约量 " is four characters. A num of 120 gives span 4..7, covering the digits.
             SpannableStringBuilder builderNum = new SpannableStringBuilder("预约量 " + item.num);
             ForegroundColorSpan blueSpanNum = new ForegroundColorSpan(Color.parseColor("#7857EB"));
             builderNum.setSpan(blueSpanNum, 4, String.valueOf(item.num+"").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mTvNum.setText(builderNum);
 
-            TextView mTvShanChang = (TextView) helper.getView(R.id.tv_skill);
+            TextView mTvShanChang = helper.getView(R.id.tv_skill);
             SpannableStringBuilder builderSkill = new SpannableStringBuilder(StringUtils.null2Length0(item.adept));
             ForegroundColorSpan blueSpanSkill = new ForegroundColorSpan(Color.parseColor("#101010"));
             // The first three characters are coloured. A null adept shows as empty, and a shorter
@@ -83,7 +83,7 @@ public class SearchDoctorListAdapterYjy extends BaseQuickAdapter<SearchBeanYjy.D
             // "从业 " is three characters. A years value of 25 gives "从业 25年" with span 3..6,
             // covering "25年".
             mBuilder.setSpan(mForegroundColorSpan, 3, String.valueOf(item.years + "").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            TextView mTvH = (TextView) helper.getView(R.id.item_doctor_year);
+            TextView mTvH = helper.getView(R.id.item_doctor_year);
             mTvH.setText(mBuilder);
         }
         // The multi-site marker shows only when gl_hospital is non-empty.
@@ -91,7 +91,7 @@ public class SearchDoctorListAdapterYjy extends BaseQuickAdapter<SearchBeanYjy.D
         if(StringUtils.isEmpty(item.gl_hospital)){
         }else{
         }
-        TextView mTvHosDept = (TextView) helper.getView(R.id.tv_hos_dept);
+        TextView mTvHosDept = helper.getView(R.id.tv_hos_dept);
         if (ObjectUtils.isNotEmpty(item.gl_hospital)){
             Drawable leftDrawable = ContextCompat.getDrawable(mContext, R.mipmap.cjz_yjy);
             // setCompoundDrawables needs explicit bounds, or the icon is not drawn.
@@ -111,7 +111,7 @@ public class SearchDoctorListAdapterYjy extends BaseQuickAdapter<SearchBeanYjy.D
             mTvHosDept.setCompoundDrawables(leftDrawable, null, null, null);
             mTvHosDept.setTextColor(mContext.getResources().getColor(R.color.C_101010));
             mTvHosDept.setText(item.hospital);
-        }     ImageView t = (ImageView) helper.getView(R.id.item_doctor_iv);
+        }     ImageView t = helper.getView(R.id.item_doctor_iv);
         Glide.with(mContext)
                 .load(item.avatar)
                 .into(t);
