@@ -95,18 +95,18 @@ public class HomeFragmentYjy extends BaseFragmentYjy<FragmentHomeYjyBinding> {
         newsAdapter.setNewData(datas);
         //点击事件
         newsAdapter.setOnItemClickListener((adapter, view, position) -> NewsDetailActivityYjy.start(getActivity(),
-                (NewsBeanYjy.DataBean) newsAdapter.getData().get(position), 2, position));
+                newsAdapter.getData().get(position), 2, position));
         //收藏点击事件
         newsAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // The row is not changed here. isfav and favnum change only in requestColData's
             // success, so a failed or logged-out call leaves the row as it was. isfav 0 sends
             // "add"; any other value sends "delete".
-            NewsBeanYjy.DataBean dataBean = (NewsBeanYjy.DataBean) newsAdapter.getData().get(position);
-            if (((NewsBeanYjy.DataBean) newsAdapter.getData().get(position)).isfav == 0) {
-                requestColData("add", ((NewsBeanYjy.DataBean) newsAdapter.getData().get(position)).id, position);
+            NewsBeanYjy.DataBean dataBean = newsAdapter.getData().get(position);
+            if (newsAdapter.getData().get(position).isfav == 0) {
+                requestColData("add", newsAdapter.getData().get(position).id, position);
                 newsAdapter.setData(position, dataBean);
             } else {
-                requestColData("delete", ((NewsBeanYjy.DataBean) newsAdapter.getData().get(position)).id, position);
+                requestColData("delete", newsAdapter.getData().get(position).id, position);
                 newsAdapter.setData(position, dataBean);
             }
         });

@@ -37,7 +37,6 @@ import com.tortevio.yjyghw.widget.XpopueView.MapPopWindowYjy;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
@@ -87,9 +86,9 @@ public class OrderListFragmentYjy extends BaseFragmentYjy<FragmentOrderListYjyBi
         binding.mRefreshView.setEnableLoadMore(true);
         orderListAdapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
-            // The adapter item is cast to Serializable, so OrderBeanYjy.DataBean must implement it
-            // or this throws.
-            bundle.putSerializable("order", (Serializable) orderListAdapter.getData().get(position));
+            // OrderBeanYjy.DataBean implements Serializable, so the adapter item goes into the
+            // bundle as it is.
+            bundle.putSerializable("order", orderListAdapter.getData().get(position));
             startActivity(OrderDetailActivityYjy.class, bundle);
         });
         orderListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
