@@ -30,13 +30,13 @@ public class HospitalDoctorListAdapterYjy extends BaseMultiItemQuickAdapter<Doct
 
     public HospitalDoctorListAdapterYjy(List data) {
         super(data);
-        addItemType(1, R.layout.hos_title_one2_yjy);
-        addItemType(2, R.layout.hos_title_one_yjy);
-        addItemType(3, R.layout.hos_title_one3_yjy);
-        addItemType(4, R.layout.empty_hos_doctor_yjy);
-        addItemType(6, R.layout.item_doctor_list_yjy);
+        addItemType(DoctorListBeanYjy.DataBean.TITLE, R.layout.hos_title_one2_yjy);
+        addItemType(DoctorListBeanYjy.DataBean.TITLE2, R.layout.hos_title_one_yjy);
+        addItemType(DoctorListBeanYjy.DataBean.TITLE3, R.layout.hos_title_one3_yjy);
+        addItemType(DoctorListBeanYjy.DataBean.EMPTY, R.layout.empty_hos_doctor_yjy);
+        addItemType(DoctorListBeanYjy.DataBean.ITEM2, R.layout.item_doctor_list_yjy);
         // Type 5 adds catname to the title and never touches rly_duo_dian or tv_hos_dept.
-        addItemType(5, R.layout.item_doctor_list_two_yjy);
+        addItemType(DoctorListBeanYjy.DataBean.ITEM1, R.layout.item_doctor_list_two_yjy);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class HospitalDoctorListAdapterYjy extends BaseMultiItemQuickAdapter<Doct
         try {
             switch (helper.getItemViewType()) {
 
-                case 6:
+                case DoctorListBeanYjy.DataBean.ITEM2:
                     //展示全部医生的
                     helper.setText(R.id.item_doctor_tv_name, item.username)
                             .setText(R.id.item_doctor_tv_title, item.title).setText(R.id.tv_skill, item.adept);
@@ -129,7 +129,7 @@ public class HospitalDoctorListAdapterYjy extends BaseMultiItemQuickAdapter<Doct
                         tv_hos_dept.setText(item.hospital + "·" + item.levelName);
                     }
                     break;
-                case 5:
+                case DoctorListBeanYjy.DataBean.ITEM1:
                     //展示全部医生的
                     helper.setText(R.id.item_doctor_tv_name, item.username)
                             .setText(R.id.item_doctor_tv_title,item.title+" "+item.catname).setText(R.id.tv_skill, item.adept);
@@ -167,7 +167,7 @@ public class HospitalDoctorListAdapterYjy extends BaseMultiItemQuickAdapter<Doct
                     Glide.with(mContext).load(item.avatar).into(imageView1);
 
                     break;
-                case 2:
+                case DoctorListBeanYjy.DataBean.TITLE2:
                     //2 展示全部名字的
                     helper.setText(R.id.tv_dept_name, item.catname);
                     break;
