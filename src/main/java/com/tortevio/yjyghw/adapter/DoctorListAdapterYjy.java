@@ -47,45 +47,45 @@ public class DoctorListAdapterYjy extends BaseQuickAdapter<DoctorListBeanYjy.Dat
         helper.setGone(R.id.tv_yibao,"1".equals(item.yibao));
         // Any exception in this block skips the rest of it without notice.
         try {
-            TextView TextView3 = helper.getView(R.id.item_doctor_tv_star);
-            SpannableStringBuilder text3 = new SpannableStringBuilder("好评 " + item.ysattitude + "%");
+            TextView tvStar = helper.getView(R.id.item_doctor_tv_star);
+            SpannableStringBuilder starText = new SpannableStringBuilder("好评 " + item.ysattitude + "%");
             // "好评 " is 3 characters, so the span covers the number and "%". ysattitude 98 gives
             // "好评 98%" with a span from 3 to 6.
-            text3.setSpan(new ForegroundColorSpan(Color.parseColor("#7857EB")),
+            starText.setSpan(new ForegroundColorSpan(Color.parseColor("#7857EB")),
                     3, (String.valueOf(item.ysattitude).length() + 4), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            TextView3.setText(text3);
+            tvStar.setText(starText);
 
-            TextView TextView4 = helper.getView(R.id.item_doctor_tv_num);
-            SpannableStringBuilder text4 = new SpannableStringBuilder("预约量 " + item.num);
+            TextView tvNum = helper.getView(R.id.item_doctor_tv_num);
+            SpannableStringBuilder numText = new SpannableStringBuilder("预约量 " + item.num);
             // "预约量 " is 4 characters, so only the number is coloured. num 120 gives a span from 4
             // to 7.
-            text4.setSpan(new ForegroundColorSpan(Color.parseColor("#7857EB")),
+            numText.setSpan(new ForegroundColorSpan(Color.parseColor("#7857EB")),
                     4, (String.valueOf(item.num).length() + 4), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            TextView4.setText(text4);
+            tvNum.setText(numText);
 
 
-            TextView TextView7 = helper.getView(R.id.tv_skill);
-            SpannableStringBuilder text7 = new SpannableStringBuilder(StringUtils.null2Length0(item.adept));
+            TextView tvSkill = helper.getView(R.id.tv_skill);
+            SpannableStringBuilder skillText = new SpannableStringBuilder(StringUtils.null2Length0(item.adept));
             // Only the first three characters of adept are coloured. A null adept shows as empty,
             // and a shorter one is shown uncoloured.
-            if (text7.length() >= 3) {
-                text7.setSpan(new ForegroundColorSpan(Color.parseColor("#101010")),
+            if (skillText.length() >= 3) {
+                skillText.setSpan(new ForegroundColorSpan(Color.parseColor("#101010")),
                         0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            TextView7.setText(text7);
+            tvSkill.setText(skillText);
 
         } catch (Exception e) { }
         //从业20年及以上才展示从业年限
         if(!StringUtils.isEmpty(item.years) && Integer.parseInt(item.years) >= 20){
             helper.setGone(R.id.tv1, true);
             helper.setVisible(R.id.item_doctor_year, true);
-            TextView TextView8 = helper.getView(R.id.item_doctor_year);
-            SpannableStringBuilder text8 = new SpannableStringBuilder("从业 " + item.years + "年");
+            TextView tvYear = helper.getView(R.id.item_doctor_year);
+            SpannableStringBuilder yearText = new SpannableStringBuilder("从业 " + item.years + "年");
             // The span runs from 3 to one past the number, so it covers "年". years "25" gives "从业
             // 25年" with a span from 3 to 6.
-            text8.setSpan(new ForegroundColorSpan(Color.parseColor("#7857EB")),
+            yearText.setSpan(new ForegroundColorSpan(Color.parseColor("#7857EB")),
                     3, (String.valueOf(item.years).length() + 4), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            TextView8.setText(text8);
+            tvYear.setText(yearText);
         }
         else{
             helper.setVisible(R.id.item_doctor_year,false);
@@ -94,30 +94,30 @@ public class DoctorListAdapterYjy extends BaseQuickAdapter<DoctorListBeanYjy.Dat
         // rly_duo_dian is visible only when gl_hospital is not empty.
         helper.setGone(R.id.rly_duo_dian,!StringUtils.isEmpty(item.gl_hospital));
 
-        TextView tvhosttipc = helper.getView(R.id.tv_hos_dept);
+        TextView tvHosDept = helper.getView(R.id.tv_hos_dept);
         if(ObjectUtils.isNotEmpty(item.gl_hospital)){
             Drawable drawable = ContextCompat.getDrawable(mContext,R.mipmap.cjz_yjy);
             // setCompoundDrawables draws nothing unless the drawable has bounds.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            tvhosttipc.setCompoundDrawables(drawable, null, null, null);
-            tvhosttipc.setTextColor(mContext.getResources().getColor(R.color.C_FF8639));
+            tvHosDept.setCompoundDrawables(drawable, null, null, null);
+            tvHosDept.setTextColor(mContext.getResources().getColor(R.color.C_FF8639));
         }else{
             Drawable drawable = ContextCompat.getDrawable(mContext,R.mipmap.cjz_two_yjy);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            tvhosttipc.setCompoundDrawables(drawable, null, null, null);
-            tvhosttipc.setTextColor(mContext.getResources().getColor(R.color.C_101010));
+            tvHosDept.setCompoundDrawables(drawable, null, null, null);
+            tvHosDept.setTextColor(mContext.getResources().getColor(R.color.C_101010));
         }
 
         if (ObjectUtils.isNotEmpty(item.gl_hospital)){
             // A style of 1 prefixes "第一执业", and any other value prefixes "曾就职".
             if (item.style ==1){
-                tvhosttipc.setText("第一执业" + item.gl_hospital + "·" + item.levelName);
+                tvHosDept.setText("第一执业" + item.gl_hospital + "·" + item.levelName);
             }else {
-                tvhosttipc.setText("曾就职" + item.gl_hospital + "·" + item.levelName);
+                tvHosDept.setText("曾就职" + item.gl_hospital + "·" + item.levelName);
             }
 
         }else {
-            tvhosttipc.setText(item.hospital + "·" + item.levelName);
+            tvHosDept.setText(item.hospital + "·" + item.levelName);
         }
 
 

@@ -59,20 +59,20 @@ public class HospitalDoctorListAdapterYjy extends BaseMultiItemQuickAdapter<Doct
                         TextView item_doctor_tv_star = helper.getView(R.id.item_doctor_tv_star);
                         SpannableStringBuilder builder_s = new SpannableStringBuilder("好评 " + item.ysattitude + "%");
                         //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
-                        ForegroundColorSpan flaming_orange = new ForegroundColorSpan(Color.parseColor("#7857EB"));
+                        ForegroundColorSpan starSpan = new ForegroundColorSpan(Color.parseColor("#7857EB"));
                         // "好评 " is three characters, so the span runs from 3 to length+4 to cover
                         // the value and "%". For example, ysattitude 95 gives "好评 95%" and span
                         // 3..6.
-                        builder_s.setSpan(flaming_orange, 3, String.valueOf(item.ysattitude).length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        builder_s.setSpan(starSpan, 3, String.valueOf(item.ysattitude).length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         item_doctor_tv_star.setText(builder_s);
 
                         TextView item_doctor_tv_num = helper.getView(R.id.item_doctor_tv_num);
                         SpannableStringBuilder builder_num = new SpannableStringBuilder("预约量 " + item.num);
                         //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
-                        ForegroundColorSpan flaming_orange_num = new ForegroundColorSpan(Color.parseColor("#7857EB"));
+                        ForegroundColorSpan numSpan = new ForegroundColorSpan(Color.parseColor("#7857EB"));
                         // "预约量 " is four characters. For example, num 120 gives "预约量 120" and span
                         // 4..7, colouring only the number.
-                        builder_num.setSpan(flaming_orange_num, 4, String.valueOf(item.num).length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        builder_num.setSpan(numSpan, 4, String.valueOf(item.num).length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         item_doctor_tv_num.setText(builder_num);
                     } catch (Exception e) {
                     }
@@ -85,10 +85,10 @@ public class HospitalDoctorListAdapterYjy extends BaseMultiItemQuickAdapter<Doct
                         helper.setGone(R.id.tv1,true);
                         SpannableStringBuilder builder = new SpannableStringBuilder("从业 " + item.years + "年");
                         //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
-                        ForegroundColorSpan flaming_orange2 = new ForegroundColorSpan(Color.parseColor("#7857EB"));
+                        ForegroundColorSpan yearSpan = new ForegroundColorSpan(Color.parseColor("#7857EB"));
                         // For example, years "25" gives "从业 25年" and span 3..6, covering the
                         // number and "年".
-                        builder.setSpan(flaming_orange2, 3, String.valueOf(item.years).length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        builder.setSpan(yearSpan, 3, String.valueOf(item.years).length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         TextView textView = helper.getView(R.id.item_doctor_year);
                         textView.setText(builder);
                     }else {
@@ -138,15 +138,15 @@ public class HospitalDoctorListAdapterYjy extends BaseMultiItemQuickAdapter<Doct
                         TextView item_doctor_tv_star = helper.getView(R.id.item_doctor_tv_star);
                         SpannableStringBuilder builder_s = new SpannableStringBuilder("好评 " + item.ysattitude + "%");
                         //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
-                        ForegroundColorSpan flaming_orange = new ForegroundColorSpan(Color.parseColor("#7857EB"));
-                        builder_s.setSpan(flaming_orange, 3, String.valueOf(item.ysattitude).length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        ForegroundColorSpan starSpan = new ForegroundColorSpan(Color.parseColor("#7857EB"));
+                        builder_s.setSpan(starSpan, 3, String.valueOf(item.ysattitude).length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         item_doctor_tv_star.setText(builder_s);
 
                         TextView item_doctor_tv_num = helper.getView(R.id.item_doctor_tv_num);
                         SpannableStringBuilder builder_num = new SpannableStringBuilder("预约量 " + item.num);
                         //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
-                        ForegroundColorSpan flaming_orange_num = new ForegroundColorSpan(Color.parseColor("#7857EB"));
-                        builder_num.setSpan(flaming_orange_num, 4, String.valueOf(item.num).length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        ForegroundColorSpan numSpan = new ForegroundColorSpan(Color.parseColor("#7857EB"));
+                        builder_num.setSpan(numSpan, 4, String.valueOf(item.num).length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         item_doctor_tv_num.setText(builder_num);
                     } catch (Exception e) {
                     }
@@ -155,8 +155,8 @@ public class HospitalDoctorListAdapterYjy extends BaseMultiItemQuickAdapter<Doct
                         helper.setGone(R.id.tv1,true);
                         SpannableStringBuilder builder = new SpannableStringBuilder("从业 " + item.years + "年");
                         //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
-                        ForegroundColorSpan flaming_orange2 = new ForegroundColorSpan(Color.parseColor("#7857EB"));
-                        builder.setSpan(flaming_orange2, 3, String.valueOf(item.years).length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        ForegroundColorSpan yearSpan = new ForegroundColorSpan(Color.parseColor("#7857EB"));
+                        builder.setSpan(yearSpan, 3, String.valueOf(item.years).length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         TextView textView = helper.getView(R.id.item_doctor_year);
                         textView.setText(builder);
                     }else {

@@ -73,8 +73,8 @@ public class HospitalListAdapterYjy extends BaseQuickAdapter<HospitalListBeanYjy
 
                 SpannableStringBuilder builder = new SpannableStringBuilder(text);
 //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
-                ForegroundColorSpan flaming_orange = new ForegroundColorSpan(Color.parseColor("#0A0F15"));
-                builder.setSpan(flaming_orange, 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#0A0F15"));
+                builder.setSpan(colorSpan, 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
                 builder.setSpan(styleSpan, 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

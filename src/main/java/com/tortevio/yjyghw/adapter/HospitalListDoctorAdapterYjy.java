@@ -43,18 +43,18 @@ public class HospitalListDoctorAdapterYjy extends BaseQuickAdapter<HospitalListB
             TextView item_doctor_tv_star = helper.getView(R.id.item_doctor_tv_star);
             SpannableStringBuilder builder_s = new SpannableStringBuilder("好评" + item.ysattitude + "%");
             //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
-            ForegroundColorSpan flaming_orange = new ForegroundColorSpan(Color.parseColor("#101010"));
+            ForegroundColorSpan starSpan = new ForegroundColorSpan(Color.parseColor("#101010"));
             // There is no space after "好评" here, so the span starts at 2, and length+3 covers the
             // value and "%". For example, ysattitude 95 gives "好评95%" and span 2..5.
-            builder_s.setSpan(flaming_orange, 2, String.valueOf(item.ysattitude).length() + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder_s.setSpan(starSpan, 2, String.valueOf(item.ysattitude).length() + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             item_doctor_tv_star.setText(builder_s);
 
             TextView item_doctor_tv_num = helper.getView(R.id.item_doctor_tv_num);
             SpannableStringBuilder builder_num = new SpannableStringBuilder("预约量" + item.num);
             //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
-            ForegroundColorSpan flaming_orange_num = new ForegroundColorSpan(Color.parseColor("#101010"));
+            ForegroundColorSpan numSpan = new ForegroundColorSpan(Color.parseColor("#101010"));
             // "预约量" is three characters. For example, num 120 gives "预约量120" and span 3..6.
-            builder_num.setSpan(flaming_orange_num, 3, String.valueOf(item.num).length() + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder_num.setSpan(numSpan, 3, String.valueOf(item.num).length() + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             item_doctor_tv_num.setText(builder_num);
 
             // years is compared as a number here. Under 20 the view is made invisible but keeps
@@ -65,9 +65,9 @@ public class HospitalListDoctorAdapterYjy extends BaseQuickAdapter<HospitalListB
                 helper.setVisible(R.id.item_doctor_tv_year,true);
                 SpannableStringBuilder builder = new SpannableStringBuilder("从业" + item.years + "年");
                 //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
-                ForegroundColorSpan flaming_orange2 = new ForegroundColorSpan(Color.parseColor("#101010"));
+                ForegroundColorSpan yearSpan = new ForegroundColorSpan(Color.parseColor("#101010"));
                 // For example, years 25 gives "从业25年" and span 2..5, covering the number and "年".
-                builder.setSpan(flaming_orange2, 2, String.valueOf(item.years).length() + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.setSpan(yearSpan, 2, String.valueOf(item.years).length() + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 TextView textView = helper.getView(R.id.item_doctor_tv_year);
                 textView.setText(builder);
             }

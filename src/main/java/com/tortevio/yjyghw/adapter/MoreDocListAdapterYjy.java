@@ -31,14 +31,14 @@ public class MoreDocListAdapterYjy extends BaseQuickAdapter<MoreDocListBeanYjy.D
     @Override
     protected void convert(BaseViewHolder helper, MoreDocListBeanYjy.DoctorBean item) {
         // Uses title when it is not null or empty, and otherwise falls back to ysclinicaltitles.
-        String bb = "";
+        String clinicalTitle = "";
         if(ObjectUtils.isNotEmpty(item.title)){
-            bb = item.title;
+            clinicalTitle = item.title;
         }else {
-            bb = item.ysclinicaltitles;
+            clinicalTitle = item.ysclinicaltitles;
         }
         helper.setText(R.id.item_doctor_tv_name, item.username)
-                .setText(R.id.item_doctor_tv_title, bb + " " + item.catname);
+                .setText(R.id.item_doctor_tv_title, clinicalTitle + " " + item.catname);
         // Appending "" lets yibao be compared as text whatever its type. A null value becomes
         // "null", which hides the tag.
         helper.setGone(R.id.tv_yibao, "1".equals(item.yibao+""));
@@ -62,11 +62,11 @@ public class MoreDocListAdapterYjy extends BaseQuickAdapter<MoreDocListBeanYjy.D
 
             TextView mTvShanChang = helper.getView(R.id.tv_skill);
             SpannableStringBuilder builderSkill = new SpannableStringBuilder(StringUtils.null2Length0(item.adept));
-            ForegroundColorSpan blueSpanSkill = new ForegroundColorSpan(Color.parseColor("#101010"));
+            ForegroundColorSpan skillSpan = new ForegroundColorSpan(Color.parseColor("#101010"));
             // The first three characters are coloured. A null adept shows as empty, and a shorter
             // one is shown uncoloured.
             if (builderSkill.length() >= 3) {
-                builderSkill.setSpan(blueSpanSkill, 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builderSkill.setSpan(skillSpan, 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             mTvShanChang.setText(builderSkill);
         } catch (Exception e) {
@@ -83,8 +83,8 @@ public class MoreDocListAdapterYjy extends BaseQuickAdapter<MoreDocListBeanYjy.D
             // "从业 " is three characters. A years value of 25 gives "从业 25年" with span 3..6,
             // covering "25年".
             mBuilder.setSpan(mForegroundColorSpan, 3, String.valueOf(item.years + "").length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            TextView mTvH = helper.getView(R.id.item_doctor_year);
-            mTvH.setText(mBuilder);
+            TextView mTvYear = helper.getView(R.id.item_doctor_year);
+            mTvYear.setText(mBuilder);
         }
         // The multi-site marker shows only when gl_hospital is non-empty.
         helper.setGone(R.id.rly_duo_dian,!StringUtils.isEmpty(item.gl_hospital));

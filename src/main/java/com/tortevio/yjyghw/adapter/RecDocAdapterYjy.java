@@ -56,9 +56,9 @@ public class RecDocAdapterYjy extends BaseQuickAdapter<DoctorListBeanYjy.DataBea
             e.printStackTrace();
         }
 
-        ImageView t = helper.getView(R.id.item_doctor_iv);
+        ImageView avatarView = helper.getView(R.id.item_doctor_iv);
         Glide.with(mContext)
                 .load(item.avatar)
-                .into(t);
+                .into(avatarView);
     }
 }
