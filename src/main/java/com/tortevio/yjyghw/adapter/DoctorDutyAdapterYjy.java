@@ -38,7 +38,7 @@ public class DoctorDutyAdapterYjy extends RecyclerView.Adapter<DoctorDutyAdapter
     }
 
     @Override
-    public DoctorDutyHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public DoctorDutyHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // With a null parent, the layout params on the root of duty_item_yjy are not applied to
         // the row.
         View doctorDutyView = LayoutInflater.from(mContext).inflate(R.layout.duty_item_yjy, null);
@@ -51,8 +51,8 @@ public class DoctorDutyAdapterYjy extends RecyclerView.Adapter<DoctorDutyAdapter
     }
 
     @Override
-    public void onBindViewHolder(DoctorDutyHolder doctorDutyHolder, int i) {
-        final DoctorDutyBeanYjy.DataBean doctorDutyDTO = data.get(i);
+    public void onBindViewHolder(DoctorDutyHolder doctorDutyHolder, int position) {
+        final DoctorDutyBeanYjy.DataBean doctorDutyDTO = data.get(position);
         doctorDutyHolder.dateTV.setText(doctorDutyDTO.getDate());
         doctorDutyHolder.weekTV.setText(doctorDutyDTO.getWeek());
         doctorDutyHolder.duty_am_tv.setText(doctorDutyDTO.getAm());
@@ -147,9 +147,9 @@ public class DoctorDutyAdapterYjy extends RecyclerView.Adapter<DoctorDutyAdapter
     /**
      * Joins dateline and period with one space, e.g. "X 上午". Does nothing when no listener is set.
      */
-    private void nextActivity(DoctorDutyBeanYjy.DataBean doctorDutyDTO,String am,String text){
+    private void nextActivity(DoctorDutyBeanYjy.DataBean doctorDutyDTO,String period,String text){
         if(itemClick!=null){
-            itemClick.OnItemClick(doctorDutyDTO.getDateline()+" "+am,text);
+            itemClick.OnItemClick(doctorDutyDTO.getDateline()+" "+period,text);
         }
     }
 
@@ -180,6 +180,6 @@ public class DoctorDutyAdapterYjy extends RecyclerView.Adapter<DoctorDutyAdapter
      * The first argument is "<dateline> <period>" and the second is the raw slot text.
      */
     public interface OnDutyItemClickListener{
-        void OnItemClick(String doctorData,String am);
+        void OnItemClick(String dateAndPeriod,String slotText);
     }
 }

@@ -37,7 +37,7 @@ public class DoctorVideoDutyAdapterYjy extends RecyclerView.Adapter<DoctorVideoD
     }
 
     @Override
-    public DoctorDutyHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public DoctorDutyHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // With a null parent, the layout params on the root of duty_item_yjy are not applied.
         View doctorDutyView = LayoutInflater.from(mContext).inflate(R.layout.duty_item_yjy, null);
         DoctorDutyHolder holder = new DoctorDutyHolder(doctorDutyView);
@@ -49,8 +49,8 @@ public class DoctorVideoDutyAdapterYjy extends RecyclerView.Adapter<DoctorVideoD
     }
 
     @Override
-    public void onBindViewHolder(DoctorDutyHolder doctorDutyHolder, int i) {
-        final DoctorDutyBeanYjy.DataBean doctorDutyDTO = data.get(i);
+    public void onBindViewHolder(DoctorDutyHolder doctorDutyHolder, int position) {
+        final DoctorDutyBeanYjy.DataBean doctorDutyDTO = data.get(position);
         doctorDutyHolder.dateTV.setText(doctorDutyDTO.getDate());
         doctorDutyHolder.weekTV.setText(doctorDutyDTO.getWeek());
         doctorDutyHolder.duty_am_tv.setText(doctorDutyDTO.getAm());
@@ -145,9 +145,9 @@ public class DoctorVideoDutyAdapterYjy extends RecyclerView.Adapter<DoctorVideoD
     /**
      * Joins dateline and period with one space. Does nothing when no listener is set.
      */
-    private void nextActivity(DoctorDutyBeanYjy.DataBean doctorDutyDTO,String am,String text){
+    private void nextActivity(DoctorDutyBeanYjy.DataBean doctorDutyDTO,String period,String text){
         if(itemClick!=null){
-            itemClick.OnItemClickVideo(doctorDutyDTO.getDateline()+" "+am,text);
+            itemClick.OnItemClickVideo(doctorDutyDTO.getDateline()+" "+period,text);
         }
     }
 
@@ -178,6 +178,6 @@ public class DoctorVideoDutyAdapterYjy extends RecyclerView.Adapter<DoctorVideoD
         /**
          * The first argument is "<dateline> <period>", and the second is the raw slot text.
          */
-        void OnItemClickVideo(String video,String am);
+        void OnItemClickVideo(String dateAndPeriod,String slotText);
     }
 }
