@@ -78,9 +78,9 @@ public class DocEvaluateAdapterYjy extends BaseQuickAdapter<DoctorEvaluateBeanYj
         // A new tag adapter is built on every bind from bean.tags.
         tagFlowLayout.setAdapter(new TagAdapter<String>(bean.tags) {
             @Override
-            public View getView(FlowLayout parent, int position, String o) {
+            public View getView(FlowLayout parent, int position, String tag) {
                 TextView tv = (TextView) mLayoutInflater.inflate(R.layout.tag_tv_eva_yjy, null);
-                tv.setText(o);
+                tv.setText(tag);
                 return tv;
             }
         });

@@ -22,7 +22,7 @@ public class NewsAdapterYjy extends BaseQuickAdapter<NewsBeanYjy.DataBean, BaseV
     @Override
     protected void convert(BaseViewHolder helper, NewsBeanYjy.DataBean item) {
         ImageView img_sc = helper.getView(R.id.img_two);
-        View v = helper.getView(R.id.v);
+        View divider = helper.getView(R.id.v);
         helper.setText(R.id.tv_title, item.title).
                 setText(R.id.tv_content, item.description).setText(R.id.tv_read_num, item.views + "")
                 .setText(R.id.tv_sc, item.favnum + "")
@@ -45,9 +45,9 @@ public class NewsAdapterYjy extends BaseQuickAdapter<NewsBeanYjy.DataBean, BaseV
         }
         // The divider under the row is hidden for the last item in the list.
         if (helper.getAdapterPosition() == getItemCount() - 1) {
-            v.setVisibility(View.GONE);
+            divider.setVisibility(View.GONE);
         } else {
-            v.setVisibility(View.VISIBLE);
+            divider.setVisibility(View.VISIBLE);
         }
 
 

@@ -23,7 +23,7 @@ public class NewsAllAdapterYjy extends BaseQuickAdapter<NewsBeanYjy.DataBean, Ba
     @Override
     protected void convert(BaseViewHolder helper, NewsBeanYjy.DataBean item) {
         ImageView img_sc = helper.getView(R.id.img_two);
-        View v = helper.getView(R.id.v);
+        View divider = helper.getView(R.id.v);
         helper.setText(R.id.tv_title, item.title).
                 setText(R.id.tv_content, item.description).setText(R.id.tv_read_num, item.views + "")
                 .setText(R.id.tv_sc, item.favnum + "")
@@ -42,11 +42,11 @@ public class NewsAllAdapterYjy extends BaseQuickAdapter<NewsBeanYjy.DataBean, Ba
         }else {
             img_sc.setImageResource(R.mipmap.g_s_yjy);
         }
-        // The last item in the list hides its bottom divider v.
+        // The last item in the list hides its bottom divider.
         if (helper.getAdapterPosition() == getItemCount() - 1) {
-            v.setVisibility(View.GONE);
+            divider.setVisibility(View.GONE);
         } else {
-            v.setVisibility(View.VISIBLE);
+            divider.setVisibility(View.VISIBLE);
         }
 
 

@@ -56,12 +56,12 @@ public class OrderListAdapterYjy extends BaseQuickAdapter<OrderBeanYjy.DataBean,
             btnStatus.getHelper().setBackgroundColorNormal(Color.parseColor("#EDEDED"));
             btnStatus.setTextColor(Color.parseColor("#666666"));
         } else {
-            long aa = stringToDate(item.duty_date).getTime();
+            long visitDayStart = stringToDate(item.duty_date).getTime();
             // Adds 86,399,000 ms (23:59:59), so the order counts as finished only after the whole
             // visit day has passed.
-            long bb = aa+86399000;
+            long visitDayEnd = visitDayStart+86399000;
             Date currentTime = new Date();
-            if (bb < currentTime.getTime()) {
+            if (visitDayEnd < currentTime.getTime()) {
                 helper.setText(R.id.btn_status, "已完成");
                 //如果已评论，则不显示评论按钮
                 helper.setGone(R.id.commentTv, item.commented.equals("0"));

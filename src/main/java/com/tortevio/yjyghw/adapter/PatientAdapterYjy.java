@@ -39,16 +39,16 @@ public class PatientAdapterYjy extends BaseQuickAdapter<PatientBeanYjy.DataBean,
             // substring(1) needs a non-empty first decode. Any decode failure jumps to the empty
             // catch and leaves the row unbound.
             String tel = new String(EncodeUtilYjy.base64Decode(phone.substring(1)));
-            String csrd = new String(EncodeUtilYjy.base64Decode(item.patient_id_no));
-            String id_card = new String(EncodeUtilYjy.base64Decode(csrd.substring(1)));
+            String card = new String(EncodeUtilYjy.base64Decode(item.patient_id_no));
+            String id_card = new String(EncodeUtilYjy.base64Decode(card.substring(1)));
             helper.setText(R.id.tv_patient_name, item.patient_name)
                     .setText(R.id.tv_patient_mobile, sex + "  " + tel);
-            RLinearLayout btnStatus = helper.getView(R.id.lly_delete);
+            RLinearLayout btnDelete = helper.getView(R.id.lly_delete);
             // The delete button shows only when stat is 1.
             if (item.stat == 1) {
-                btnStatus.setVisibility(View.VISIBLE);
+                btnDelete.setVisibility(View.VISIBLE);
             } else {
-                btnStatus.setVisibility(View.GONE);
+                btnDelete.setVisibility(View.GONE);
             }
             // Types 0 to 2 map to their documents, and every other value falls through to the
             // Taiwan permit.
