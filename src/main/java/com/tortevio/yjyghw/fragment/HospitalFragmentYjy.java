@@ -61,7 +61,7 @@ public class HospitalFragmentYjy extends BaseFragmentYjy<FragmentHospitalListYjy
     private DepartmentListBeanYjy.DataBean dept;
 
     private int mPageNum = 1;
-    private List<String> orderList1 = new ArrayList<>();
+    private List<String> sortList = new ArrayList<>();
     private HospitalListAdapterYjy hospitalListAdapter;
     private boolean isDialog = false;
 
@@ -116,10 +116,10 @@ public class HospitalFragmentYjy extends BaseFragmentYjy<FragmentHospitalListYjy
 
         // Parallel to orderList: the value at index i is the orderby key sent for the label at
         // index i, so both lists must keep the same order and length.
-        orderList1.add("");
-        orderList1.add("yibao");
-        orderList1.add("level");
-        orderList1.add("distance");
+        sortList.add("");
+        sortList.add("yibao");
+        sortList.add("level");
+        sortList.add("distance");
 
 
         if (TextUtils.isEmpty(catname)) {
@@ -251,18 +251,18 @@ public class HospitalFragmentYjy extends BaseFragmentYjy<FragmentHospitalListYjy
 
         if (!checkPermissionAllGranted(PERMISSIONS)) {
 
-            long time2 = SPStaticUtils.getLong("time2");
+            long refusedTime = SPStaticUtils.getLong("time2");
             // Lengthens the wait after a refusal by 24 * 60 * 60 * 60 = 5,184,000 ms (86.4
             // minutes); the prompt is shown again only once that much time has passed since the
             // stored refusal time.
-            long time2S = 24 * 60 * 60 * 60;
-            Date date = new Date(time2S + time2);
+            long promptDelay = 24 * 60 * 60 * 60;
+            Date date = new Date(promptDelay + refusedTime);
 
-            long serviceTime = date.getTime();
+            long nextPromptTime = date.getTime();
             getHospitalList();
             // A negative stored value reaches the prompt as well. Either way the list has already
             // been requested above, with lat and lng still at 0.0.
-            if (time2 < 0 || serviceTime < System.currentTimeMillis()) {
+            if (refusedTime < 0 || nextPromptTime < System.currentTimeMillis()) {
                 new MaterialDialog.Builder(getActivity())
                         .title("我们即将向您申请以下权限")
                         .content("【位置权限】\n使用当前定位展示附近医院")
@@ -298,14 +298,14 @@ public class HospitalFragmentYjy extends BaseFragmentYjy<FragmentHospitalListYjy
 
         mAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_sort_yjy, orderList) {
             @Override
-            protected void convert(BaseViewHolder helper, String o) {
+            protected void convert(BaseViewHolder helper, String label) {
                 try {
-                    helper.setText(R.id.tv_sort_name, o);
+                    helper.setText(R.id.tv_sort_name, label);
 
                     RTextView view = helper.getView(R.id.tv_sort_name);
                     // Highlights the label that equals the current order text; all other labels
                     // get the plain style.
-                    if (o.equals(order)) {
+                    if (label.equals(order)) {
                         view.getHelper().setBorderColorNormal(getResources().getColor(R.color.background));
                         view.setTextColor(mContext.getResources().getColor(R.color.background));
 
@@ -329,7 +329,7 @@ public class HospitalFragmentYjy extends BaseFragmentYjy<FragmentHospitalListYjy
                 // Picking a label only stages the choice; the request is sent when tvSortConfirm
                 // is pressed.
                 order = orderList.get(position);
-                sort = orderList1.get(position);
+                sort = sortList.get(position);
 
                 mAdapter.notifyDataSetChanged();
 
@@ -371,7 +371,7 @@ public class HospitalFragmentYjy extends BaseFragmentYjy<FragmentHospitalListYjy
                             // The adapter is given response.data itself, and setListener receives
                             // the same list, so selection flags changed there show up directly in
                             // this grid.
-                            BaseQuickAdapter<DepartmentListBeanYjy.DataBean, BaseViewHolder> mAdapter1 = new BaseQuickAdapter<DepartmentListBeanYjy.DataBean, BaseViewHolder>(R.layout.item_reg_dep_yjy, response.data) {
+                            BaseQuickAdapter<DepartmentListBeanYjy.DataBean, BaseViewHolder> deptAdapter = new BaseQuickAdapter<DepartmentListBeanYjy.DataBean, BaseViewHolder>(R.layout.item_reg_dep_yjy, response.data) {
                                 @Override
                                 protected void convert(BaseViewHolder helper, DepartmentListBeanYjy.DataBean item) {
                                     RTextView tv = helper.getView(R.id.item_reg_dep_tv);
@@ -387,8 +387,8 @@ public class HospitalFragmentYjy extends BaseFragmentYjy<FragmentHospitalListYjy
                                     }
                                 }
                             };
-                            binding.deptRV.setAdapter(mAdapter1);
-                            setListener(mAdapter1, response.data);
+                            binding.deptRV.setAdapter(deptAdapter);
+                            setListener(deptAdapter, response.data);
                         } catch (Exception e) {
 
                         }
@@ -401,8 +401,8 @@ public class HospitalFragmentYjy extends BaseFragmentYjy<FragmentHospitalListYjy
                 });
     }
 
-    private void setListener(BaseQuickAdapter<DepartmentListBeanYjy.DataBean, BaseViewHolder> mAdapter1, List<DepartmentListBeanYjy.DataBean> data) {
-        mAdapter1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+    private void setListener(BaseQuickAdapter<DepartmentListBeanYjy.DataBean, BaseViewHolder> deptAdapter, List<DepartmentListBeanYjy.DataBean> data) {
+        deptAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Clears every flag first so only the tapped department stays selected.
@@ -413,7 +413,7 @@ public class HospitalFragmentYjy extends BaseFragmentYjy<FragmentHospitalListYjy
                 // dept holds the pending choice; catid and catname change only on tvDeptConfirm.
                 dept = data.get(position);
                 dept.isSelected = true;
-                mAdapter1.notifyDataSetChanged();
+                deptAdapter.notifyDataSetChanged();
             }
         });
     }
