@@ -53,12 +53,12 @@ public class DiseaseDetailFragmentYjy extends BaseFragmentYjy<FragmentDiseaseDet
      * The first parameter is the disease id and the second is id, so callers must keep this order.
      * The boxed Integers are read back with getInt.
      */
-    public static DiseaseDetailFragmentYjy newInstance(int did, int id, String name) {
+    public static DiseaseDetailFragmentYjy newInstance(int diseaseId, int id, String name) {
         DiseaseDetailFragmentYjy fragment = new DiseaseDetailFragmentYjy();
         Bundle bundle = new Bundle();
         bundle.putSerializable("id", id);
         bundle.putSerializable("name", name);
-        bundle.putSerializable("disease_id", did);
+        bundle.putSerializable("disease_id", diseaseId);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -138,10 +138,10 @@ public class DiseaseDetailFragmentYjy extends BaseFragmentYjy<FragmentDiseaseDet
         );
         binding.tvDoctor.setOnClickListener(v -> {
             //查看全部医生
-            Intent i = new Intent(getActivity(), DoctorListActivityYjy.class);
+            Intent intent = new Intent(getActivity(), DoctorListActivityYjy.class);
             // catname is an empty string until a request succeeds.
-            i.putExtra("catname", catname);
-            getActivity().startActivity(i);
+            intent.putExtra("catname", catname);
+            getActivity().startActivity(intent);
 
         });
     }

@@ -181,19 +181,19 @@ public class NewsListFragmentYjy extends BaseFragmentYjy<FragmentNewsListYjyBind
                 try {
                     // A null catid throws here, and the exception is logged by the catch below.
                     if (catid.equals(event.catId)) {
-                        NewsBeanYjy.DataBean responsData = newsAdapter.getData().get(index);
-                        int responsDatafavnum = Integer.parseInt(event.message);
+                        NewsBeanYjy.DataBean newsItem = newsAdapter.getData().get(index);
+                        int favState = Integer.parseInt(event.message);
                         // The count changes only when the state actually flips, so a repeated
                         // event never counts twice.
-                        if (responsData.isfav == 0 && responsDatafavnum == 1) {
-                            responsData.isfav = 1;
-                            responsData.favnum = newsAdapter.getData().get(index).favnum + 1;
-                            newsAdapter.setData(index, responsData);
+                        if (newsItem.isfav == 0 && favState == 1) {
+                            newsItem.isfav = 1;
+                            newsItem.favnum = newsAdapter.getData().get(index).favnum + 1;
+                            newsAdapter.setData(index, newsItem);
                         }
-                        if (responsData.isfav == 1 && responsDatafavnum == 0) {
-                            responsData.isfav = 0;
-                            responsData.favnum = newsAdapter.getData().get(index).favnum - 1;
-                            newsAdapter.setData(index, responsData);
+                        if (newsItem.isfav == 1 && favState == 0) {
+                            newsItem.isfav = 0;
+                            newsItem.favnum = newsAdapter.getData().get(index).favnum - 1;
+                            newsAdapter.setData(index, newsItem);
                         }
                     }
                 } catch (Exception e) {
