@@ -43,7 +43,7 @@ public class DiseaseContentFragmentYjy extends BaseFragmentYjy<FragmentDiseaseCo
         // fragment is destroyed.
         LiveEventBus.get(EventBeanYjy.class).observe(this, new Observer<EventBeanYjy>() {
             @Override
-            public void onChanged(EventBeanYjy results) {
+            public void onChanged(EventBeanYjy eventBean) {
             }
         });
     }
