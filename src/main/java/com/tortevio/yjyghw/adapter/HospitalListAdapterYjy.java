@@ -73,8 +73,8 @@ public class HospitalListAdapterYjy extends BaseQuickAdapter<HospitalListBeanYjy
 
                 SpannableStringBuilder builder = new SpannableStringBuilder(text);
 //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
-                ForegroundColorSpan flaming_orange = new ForegroundColorSpan(Color.parseColor("#0A0F15"));
-                builder.setSpan(flaming_orange, 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#0A0F15"));
+                builder.setSpan(colorSpan, 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
                 builder.setSpan(styleSpan, 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -89,7 +89,7 @@ public class HospitalListAdapterYjy extends BaseQuickAdapter<HospitalListBeanYjy
         helper.setGone(R.id.tv_yibao,"1".equals(item.yibao));
         helper.setText(R.id.tv_level,item.levelName+"医院");
 
-        RImageView itemImage = (RImageView) helper.getView(R.id.iv_hos_logo);
+        RImageView itemImage = helper.getView(R.id.iv_hos_logo);
         ImageApiYjy.displayImage(mContext, itemImage, item.avatar, R.mipmap.img_empty, R.mipmap.img_empty);
 
         // Without ACCESS_FINE_LOCATION only the address is shown. With it, the text is the

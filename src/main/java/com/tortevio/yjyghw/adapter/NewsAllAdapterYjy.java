@@ -22,15 +22,15 @@ public class NewsAllAdapterYjy extends BaseQuickAdapter<NewsBeanYjy.DataBean, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, NewsBeanYjy.DataBean item) {
-        ImageView img_sc = (ImageView) helper.getView(R.id.img_two);
-        View v = helper.getView(R.id.v);
+        ImageView img_sc = helper.getView(R.id.img_two);
+        View divider = helper.getView(R.id.v);
         helper.setText(R.id.tv_title, item.title).
                 setText(R.id.tv_content, item.description).setText(R.id.tv_read_num, item.views + "")
                 .setText(R.id.tv_sc, item.favnum + "")
                 .setText(R.id.tv_type, "#" + item.catname);
         ImageApiYjy.displayImage(
                 mContext,
-                (ImageView) helper.getView(R.id.iv_k_logo),
+                helper.getView(R.id.iv_k_logo),
                 item.thumb,
                 R.mipmap.img_empty,
                 R.mipmap.img_empty);
@@ -42,11 +42,11 @@ public class NewsAllAdapterYjy extends BaseQuickAdapter<NewsBeanYjy.DataBean, Ba
         }else {
             img_sc.setImageResource(R.mipmap.g_s_yjy);
         }
-        // The last item in the list hides its bottom divider v.
+        // The last item in the list hides its bottom divider.
         if (helper.getAdapterPosition() == getItemCount() - 1) {
-            v.setVisibility(View.GONE);
+            divider.setVisibility(View.GONE);
         } else {
-            v.setVisibility(View.VISIBLE);
+            divider.setVisibility(View.VISIBLE);
         }
 
 
