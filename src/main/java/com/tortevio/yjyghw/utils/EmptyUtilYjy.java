@@ -19,21 +19,21 @@ import com.tortevio.yjyghw.R;
 
 public class EmptyUtilYjy {
 
-    public static void setAdapterView(Activity context, BaseQuickAdapter baseQuickAdapter, String str, int imgId) {
+    public static void setAdapterView(Activity context, BaseQuickAdapter baseQuickAdapter, String text, int imgId) {
         View view = context.getLayoutInflater().inflate(R.layout.view_empty_util_yjy, null);
         TextView textView = view.findViewById(R.id.tv_empty_data);
-        textView.setText(str);
+        textView.setText(text);
         final ImageView imageView = view.findViewById(R.id.img);
         imageView.setImageResource(imgId);
         baseQuickAdapter.setEmptyView(view);
         baseQuickAdapter.notifyDataSetChanged();
     }
 
-    public void setAdapterView(Activity context, BaseQuickAdapter baseQuickAdapter, String str, int imgId, boolean ifdel) {
+    public void setAdapterView(Activity context, BaseQuickAdapter baseQuickAdapter, String text, int imgId, boolean hideImage) {
         View view = context.getLayoutInflater().inflate(R.layout.view_empty_util_yjy, null);
         TextView textView = view.findViewById(R.id.tv_empty_data);
-        textView.setText(str);
-        if (ifdel) {
+        textView.setText(text);
+        if (hideImage) {
             view.findViewById(R.id.img).setVisibility(View.GONE);
         }
         baseQuickAdapter.getData().clear();
@@ -64,6 +64,6 @@ public class EmptyUtilYjy {
     /**
      * 加载失败界面
      */
-    public void showErrorView(BaseQuickAdapter baseQuickAdapter, String str) {
+    public void showErrorView(BaseQuickAdapter baseQuickAdapter, String text) {
     }
 }
