@@ -10,8 +10,7 @@ public final class FormatUtilsYjy {
      * 需要格式化的json串
      */
     public static void printJson(String jsonStr) {
-        String str = formatJson(jsonStr);
-        System.out.println(str);
+        System.out.println(formatJson(jsonStr));
     }
 
     public static String formatJson(String jsonStr) {
