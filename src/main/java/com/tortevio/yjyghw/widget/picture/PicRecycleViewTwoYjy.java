@@ -93,9 +93,9 @@ public class PicRecycleViewTwoYjy extends RecyclerView {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.PicRecycleView);
         // Styleable indices: 0 is the add image, 1 the columns, 2 the max count. Both counts
         // default to 3.
-        columnNum = ta.getInt(1, 3);
-        maxNum = ta.getInt(2, 3);
-        defultAddPic = ta.getResourceId(0, R.mipmap.customer_bg_photo);
+        columnNum = ta.getInt(R.styleable.PicRecycleView_column_num, 3);
+        maxNum = ta.getInt(R.styleable.PicRecycleView_max_num, 3);
+        defultAddPic = ta.getResourceId(R.styleable.PicRecycleView_add_pic, R.mipmap.customer_bg_photo);
         ta.recycle();
 
         // Must run after columnNum is read, because the grid layout manager uses it.

@@ -62,9 +62,9 @@ public class PicRecycleViewYjy extends RecyclerView {
         registerPicker(PicRecycleViewTwoYjy.getAppCompatActivity(context));
         // Same attributes as PicRecycleViewTwoYjy: 0 add image, 1 columns, 2 max count.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.PicRecycleView);
-        columnNum = ta.getInt(1, 3);
-        maxNum = ta.getInt(2, 3);
-        defultAddPic = ta.getResourceId(0, R.mipmap.customer_bg_photo);
+        columnNum = ta.getInt(R.styleable.PicRecycleView_column_num, 3);
+        maxNum = ta.getInt(R.styleable.PicRecycleView_max_num, 3);
+        defultAddPic = ta.getResourceId(R.styleable.PicRecycleView_add_pic, R.mipmap.customer_bg_photo);
         ta.recycle();
         initAdapter(context);
     }
