@@ -173,9 +173,9 @@ public class PicRecycleViewTwoYjy extends RecyclerView {
     }
 
     //设置选择框是否显示
-    public void setDelectIconVisibale(boolean fales) {
+    public void setDelectIconVisibale(boolean visible) {
         for (PicRVBean bean : picPathList) {
-            bean.isDelectIconGone = fales;
+            bean.isDelectIconVisible = visible;
         }
         picRVAdapter.notifyDataSetChanged();
 
@@ -291,7 +291,7 @@ public class PicRecycleViewTwoYjy extends RecyclerView {
                 } else {
                     iv_delete.setImageResource(R.mipmap.wxz_yjy);
                 }
-                if (d.isDelectIconGone) {
+                if (d.isDelectIconVisible) {
                     iv_delete.setVisibility(View.VISIBLE);
                 } else {
                     iv_delete.setVisibility(View.GONE);
@@ -311,7 +311,7 @@ public class PicRecycleViewTwoYjy extends RecyclerView {
         boolean isNetPic;
         boolean isAddPic;
         boolean isBox = false;
-        boolean isDelectIconGone;
+        boolean isDelectIconVisible;
         int picRes;
         Uri picPathUri;
         String picPath;
@@ -322,7 +322,7 @@ public class PicRecycleViewTwoYjy extends RecyclerView {
         public PicRVBean(int picRes) {
             this.picRes = picRes;
             isAddPic = true;
-            isDelectIconGone = false;
+            isDelectIconVisible = false;
         }
 
         /**
@@ -333,7 +333,7 @@ public class PicRecycleViewTwoYjy extends RecyclerView {
             this.picPath = picPath;
             this.isNetPic = isNetPic;
             isAddPic = false;
-            isDelectIconGone = true;
+            isDelectIconVisible = true;
         }
 
         /**
@@ -343,7 +343,7 @@ public class PicRecycleViewTwoYjy extends RecyclerView {
             this.picPath = picPath;
             this.isNetPic = isNetPic;
             isAddPic = false;
-            isDelectIconGone = true;
+            isDelectIconVisible = true;
         }
     }
 
