@@ -116,8 +116,7 @@ public class PicRecycleViewTwoYjy extends RecyclerView {
         // Example: [a, b] becomes [a, b, tile].
         addLastPic();
         for (String url : urlList) {
-            PicRVBean locaPicPathBean = new PicRVBean(url, true);
-            picPathList.add(picPathList.size() - 1, locaPicPathBean);
+            picPathList.add(picPathList.size() - 1, new PicRVBean(url, true));
         }
         checkPicFull();
         picRVAdapter.notifyDataSetChanged();
@@ -133,8 +132,7 @@ public class PicRecycleViewTwoYjy extends RecyclerView {
         } else {
             picPathList.clear();
             for (String url : urlList) {
-                PicRVBean locaPicPathBean = new PicRVBean(url, true);
-                picPathList.add(locaPicPathBean);
+                picPathList.add(new PicRVBean(url, true));
             }
             picRVAdapter.notifyDataSetChanged();
         }
@@ -433,8 +431,7 @@ public class PicRecycleViewTwoYjy extends RecyclerView {
             Uri picPathUri = picUrl.get(i);
             String picPath = picUrl.get(i).getPath();
             if (ObjectUtils.isNotEmpty(picPath)) {
-                PicRVBean locaPicPathBean = new PicRVBean(picPathUri, picPath, false);
-                picPathList.add(picPathList.size() - 1, locaPicPathBean);
+                picPathList.add(picPathList.size() - 1, new PicRVBean(picPathUri, picPath, false));
             }
         }
         checkPicFull();
