@@ -27,7 +27,7 @@ public class BottomPopCancelOrderWindowYjy extends BottomPopupView {
     private OnSureClickListener onSureClickListener;
     private Activity context;
     private List<String> tags;
-    private List<String> isTag = new ArrayList<>();
+    private List<String> selectedTags = new ArrayList<>();
     private int isSelect = -1;
     private String text, em;
 
@@ -46,7 +46,7 @@ public class BottomPopCancelOrderWindowYjy extends BottomPopupView {
     protected void onCreate() {
         super.onCreate();
         ImageView ivClose = findViewById(R.id.img);
-        REditText text = findViewById(R.id.edit_content);
+        REditText etContent = findViewById(R.id.edit_content);
         RTextView btnSubmit = findViewById(R.id.btn_submit);
 
         TagFlowLayout tagFlowLayout = findViewById(R.id.tagLayout);
@@ -54,10 +54,10 @@ public class BottomPopCancelOrderWindowYjy extends BottomPopupView {
         tagFlowLayout.setMaxSelectCount(1);
         tagFlowLayout.setAdapter(new TagAdapter<String>(tags) {
             @Override
-            public View getView(FlowLayout parent, int position, String o) {
+            public View getView(FlowLayout parent, int position, String tag) {
                 TextView tv = (TextView) context.getLayoutInflater().inflate(R.layout.tag_tv_eva_three_yjy,
                         null);
-                tv.setText(o);
+                tv.setText(tag);
                 return tv;
             }
         });
@@ -67,25 +67,25 @@ public class BottomPopCancelOrderWindowYjy extends BottomPopupView {
         });
 
         btnSubmit.setOnClickListener(view -> {
-            Set<Integer> s = tagFlowLayout.getSelectedList();
-            for (Integer i : s) {
-                isTag.add(tags.get(i));
+            Set<Integer> selectedPositions = tagFlowLayout.getSelectedList();
+            for (Integer i : selectedPositions) {
+                selectedTags.add(tags.get(i));
             }
             // Selected tags are joined with commas, and any typed text is appended after a comma
             // when a tag precedes it. Tag "A" plus typed "late" gives "A,late", typed "late" alone
             // gives "late"; neither gives an empty string.
             StringBuffer sb = new StringBuffer();
-            for (int i = 0; i < isTag.size(); i++) {
+            for (int i = 0; i < selectedTags.size(); i++) {
                 if (i == 0) {
-                    sb.append(isTag.get(i));
+                    sb.append(selectedTags.get(i));
                 } else {
-                    sb.append("," + isTag.get(i));
+                    sb.append("," + selectedTags.get(i));
                 }
             }
 
             // Input that is empty or only whitespace is left out, and kept text is trimmed.
-            if (ObjectUtils.isNotEmpty(text.getText().toString().trim())) {
-                sb.append((sb.length() > 0 ? "," : "") + text.getText().toString().trim());
+            if (ObjectUtils.isNotEmpty(etContent.getText().toString().trim())) {
+                sb.append((sb.length() > 0 ? "," : "") + etContent.getText().toString().trim());
             }
 
             // The result is delivered before the popup closes.

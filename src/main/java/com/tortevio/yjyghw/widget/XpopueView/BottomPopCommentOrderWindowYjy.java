@@ -41,7 +41,7 @@ public class BottomPopCommentOrderWindowYjy extends BottomPopupView {
     protected void onCreate() {
         super.onCreate();
         ImageView ivClose = findViewById(R.id.img);
-        REditText text = findViewById(R.id.edit_content);
+        REditText etContent = findViewById(R.id.edit_content);
         RTextView btnSubmit = findViewById(R.id.btn_submit);
         TextView tvNum = findViewById(R.id.tv_num);
         ScaleRatingBar ratingbar = findViewById(R.id.ratingbar);
@@ -50,9 +50,9 @@ public class BottomPopCommentOrderWindowYjy extends BottomPopupView {
         // doubled.
         num = String.valueOf(2 * ratingbar.getRating());
         tvNum.setText(num + "分");
-        ratingbar.setOnRatingChangeListener((baseRatingBar, v, b) -> {
+        ratingbar.setOnRatingChangeListener((baseRatingBar, rating, fromUser) -> {
 
-            num = String.valueOf(2 * v);
+            num = String.valueOf(2 * rating);
             tvNum.setText(num + "分");
         });
 
@@ -60,9 +60,9 @@ public class BottomPopCommentOrderWindowYjy extends BottomPopupView {
         TagFlowLayout tagFlowLayout = findViewById(R.id.tagLayout);
         tagFlowLayout.setAdapter(new TagAdapter<String>(tags) {
             @Override
-            public View getView(FlowLayout parent, int position, String o) {
+            public View getView(FlowLayout parent, int position, String tag) {
                 TextView tv = (TextView) context.getLayoutInflater().inflate(R.layout.tag_tv_eva_three_yjy, null);
-                tv.setText(o);
+                tv.setText(tag);
                 return tv;
             }
         });
@@ -73,15 +73,15 @@ public class BottomPopCommentOrderWindowYjy extends BottomPopupView {
 
         btnSubmit.setOnClickListener(view -> {
             List<String> tagList = new ArrayList<>();
-            Set<Integer> s = tagFlowLayout.getSelectedList();
-            for (Integer i : s) {
+            Set<Integer> selectedPositions = tagFlowLayout.getSelectedList();
+            for (Integer i : selectedPositions) {
                 tagList.add(tags.get(i));
             }
             // List brackets are dropped, commas become "|" and all spaces are removed, also those
             // inside a tag. ["A", "B"] gives "A|B"; no selection gives an empty string.
             String tagsString = tagList.toString().replace("[", "").replace("]", "").replace(",", "|").replace(" ", "");
             // The content is sent as typed, untrimmed and possibly empty.
-            String content = text.getText().toString();
+            String content = etContent.getText().toString();
             // The score goes as the doubled string, e.g. "7.0". The listener has no null check.
             onSureClickListener.onSure(content, tagsString, num + "");
             dismiss();
