@@ -83,7 +83,7 @@ public class BottomPopCommentOrderWindowYjy extends BottomPopupView {
             // The content is sent as typed, untrimmed and possibly empty.
             String content = etContent.getText().toString();
             // The score goes as the doubled string, e.g. "7.0". The listener has no null check.
-            onSureClickListener.onSure(content, tagsString, num + "");
+            onSureClickListener.onSure(content, tagsString, num);
             dismiss();
         });
 

@@ -28,7 +28,7 @@ public class BottomPopHosDetailWindowYjy extends BottomPopupView {
         tvTitle.setText("医院介绍");
 
         // Div tags are stripped before the text is parsed as HTML.
-        tvContent.setText(Html.fromHtml("" + replaceDiv(text)));
+        tvContent.setText(Html.fromHtml(replaceDiv(text)));
     }
 
     /**

@@ -96,7 +96,7 @@ public class CommonTipsDialogYjy extends CenterPopupView {
         TextView tvSure = findViewById(R.id.tv_sure);
 
         if (tipsString != null) {
-            tvTips.setText(tipsString + "");
+            tvTips.setText(tipsString);
         } else {
             tvTips.setText(tipStringBuilder);
         }
