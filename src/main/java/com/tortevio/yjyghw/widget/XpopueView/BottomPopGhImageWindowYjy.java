@@ -21,9 +21,7 @@ public class BottomPopGhImageWindowYjy extends BottomPopupView {
      */
     public BottomPopGhImageWindowYjy(@NonNull AppCompatActivity context, OnSureClickListener onSureClickListener) {
         super(context);
-        this.text = text;
         this.context = context;
-        this.docText = docText;
         this.onSureClickListener = onSureClickListener;
     }
 
