@@ -23,16 +23,16 @@ public class MapPopWindowYjy extends CenterPopupView {
     private Context context;
     private String lat, lng, content;
 
-    public MapPopWindowYjy(Context context, String contend) {
+    public MapPopWindowYjy(Context context, String content) {
         super(context);
         this.context = context;
-        this.content = contend;
+        this.content = content;
     }
 
-    public MapPopWindowYjy(Context context, String contend, String lat, String lng) {
+    public MapPopWindowYjy(Context context, String content, String lat, String lng) {
         super(context);
         this.context = context;
-        this.content = contend;
+        this.content = content;
         this.lat = lat;
         this.lng = lng;
     }
@@ -79,11 +79,11 @@ public class MapPopWindowYjy extends CenterPopupView {
     }
 
     //跳转百度地图
-    public void gotoBaiduMap(String Name) {
+    public void gotoBaiduMap(String name) {
         try {
             // If no app handles the baidumap scheme, startActivity throws and the catch shows the
             // install hint.
-            Uri uri = Uri.parse("baidumap://map/navi?query=" + Name + "&src=com.bjyyghyyt");
+            Uri uri = Uri.parse("baidumap://map/navi?query=" + name + "&src=com.bjyyghyyt");
 
             context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } catch (Exception e) {
