@@ -32,7 +32,7 @@ import com.tortevio.yjyghw.net.RetrofitClientYjy;
 import com.tortevio.yjyghw.net.spconstants.SpUserConstantsYjy;
 import com.tortevio.yjyghw.url.ApiServiceYjy;
 import com.tortevio.yjyghw.utils.StatusBarUtilsYjy;
-import com.tortevio.yjyghw.utils.TimeUtilssYjy;
+import com.tortevio.yjyghw.utils.TimeUtilsYjy;
 import com.tortevio.yjyghw.utils.ToastObjectYjy;
 import com.tortevio.yjyghw.widget.XpopueView.BottomPopCancelOrderWindowYjy;
 import com.tortevio.yjyghw.widget.XpopueView.BottomPopCommentOrderWindowYjy;
@@ -160,7 +160,7 @@ public class OrderDetailActivityYjy extends BaseActivityYjy<ActivityOrderDetailY
             binding.tvOrderStatus.getHelper().setBackgroundColorNormal(Color.parseColor("#EDEDED"));
             binding.tvOrderStatus.setTextColor(Color.parseColor("#666666"));
             initNetData();
-        } else if ((TimeUtilssYjy.stringToDate(order.duty_date).getTime() + (3600 * 24 * 1000 - 1000)) < new Date().getTime()) {
+        } else if ((TimeUtilsYjy.stringToDate(order.duty_date).getTime() + (3600 * 24 * 1000 - 1000)) < new Date().getTime()) {
             // The comment row appears only while commented is "0".
             if ("0".equals(order.commented)) {
                 binding.rlComment.setVisibility(View.VISIBLE);

@@ -16,7 +16,7 @@ import com.willy.ratingbar.ScaleRatingBar;
 import com.tortevio.yjyghw.R;
 import com.tortevio.yjyghw.bean.DoctorEvaluateBeanYjy;
 import com.tortevio.yjyghw.utils.StringUtilsYjy;
-import com.tortevio.yjyghw.utils.TimeUtilssYjy;
+import com.tortevio.yjyghw.utils.TimeUtilsYjy;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -59,7 +59,7 @@ public class DocEvaluateAdapterYjy extends BaseQuickAdapter<DoctorEvaluateBeanYj
         try {
             // answerdate is in seconds, so it is multiplied by 1000 for milliseconds; "2" becomes
             // 2000 ms. A parse failure leaves the time field empty.
-            helper.setText(R.id.tv_view_big_doctor_details_evaluate_item_time, TimeUtilssYjy.millis2String(Long.parseLong(bean.answerdate) * 1000, new SimpleDateFormat("MM月dd日")));
+            helper.setText(R.id.tv_view_big_doctor_details_evaluate_item_time, TimeUtilsYjy.millis2String(Long.parseLong(bean.answerdate) * 1000, new SimpleDateFormat("MM月dd日")));
         } catch (Exception e) {
             helper.setText(R.id.tv_view_big_doctor_details_evaluate_item_time, "");
         }

@@ -8,7 +8,7 @@ import java.util.Locale;
 /**
  * 描述：时间工具
  */
-public class TimeUtilssYjy {
+public class TimeUtilsYjy {
 
     /**
      * 毫秒时间戳按给定格式转字符串
