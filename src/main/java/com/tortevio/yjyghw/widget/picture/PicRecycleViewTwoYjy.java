@@ -93,9 +93,9 @@ public class PicRecycleViewTwoYjy extends RecyclerView {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.PicRecycleView);
         // Styleable indices: 0 is the add image, 1 the columns, 2 the max count. Both counts
         // default to 3.
-        columnNum = ta.getInt(1, 3);
-        maxNum = ta.getInt(2, 3);
-        defultAddPic = ta.getResourceId(0, R.mipmap.customer_bg_photo);
+        columnNum = ta.getInt(R.styleable.PicRecycleView_column_num, 3);
+        maxNum = ta.getInt(R.styleable.PicRecycleView_max_num, 3);
+        defultAddPic = ta.getResourceId(R.styleable.PicRecycleView_add_pic, R.mipmap.customer_bg_photo);
         ta.recycle();
 
         // Must run after columnNum is read, because the grid layout manager uses it.
@@ -116,8 +116,7 @@ public class PicRecycleViewTwoYjy extends RecyclerView {
         // Example: [a, b] becomes [a, b, tile].
         addLastPic();
         for (String url : urlList) {
-            PicRVBean locaPicPathBean = new PicRVBean(url, true);
-            picPathList.add(picPathList.size() - 1, locaPicPathBean);
+            picPathList.add(picPathList.size() - 1, new PicRVBean(url, true));
         }
         checkPicFull();
         picRVAdapter.notifyDataSetChanged();
@@ -133,8 +132,7 @@ public class PicRecycleViewTwoYjy extends RecyclerView {
         } else {
             picPathList.clear();
             for (String url : urlList) {
-                PicRVBean locaPicPathBean = new PicRVBean(url, true);
-                picPathList.add(locaPicPathBean);
+                picPathList.add(new PicRVBean(url, true));
             }
             picRVAdapter.notifyDataSetChanged();
         }
@@ -173,9 +171,9 @@ public class PicRecycleViewTwoYjy extends RecyclerView {
     }
 
     //设置选择框是否显示
-    public void setDelectIconVisibale(boolean fales) {
+    public void setDelectIconVisibale(boolean visible) {
         for (PicRVBean bean : picPathList) {
-            bean.isDelectIconGone = fales;
+            bean.isDelectIconVisible = visible;
         }
         picRVAdapter.notifyDataSetChanged();
 
@@ -291,7 +289,7 @@ public class PicRecycleViewTwoYjy extends RecyclerView {
                 } else {
                     iv_delete.setImageResource(R.mipmap.wxz_yjy);
                 }
-                if (d.isDelectIconGone) {
+                if (d.isDelectIconVisible) {
                     iv_delete.setVisibility(View.VISIBLE);
                 } else {
                     iv_delete.setVisibility(View.GONE);
@@ -311,7 +309,7 @@ public class PicRecycleViewTwoYjy extends RecyclerView {
         boolean isNetPic;
         boolean isAddPic;
         boolean isBox = false;
-        boolean isDelectIconGone;
+        boolean isDelectIconVisible;
         int picRes;
         Uri picPathUri;
         String picPath;
@@ -322,7 +320,7 @@ public class PicRecycleViewTwoYjy extends RecyclerView {
         public PicRVBean(int picRes) {
             this.picRes = picRes;
             isAddPic = true;
-            isDelectIconGone = false;
+            isDelectIconVisible = false;
         }
 
         /**
@@ -333,7 +331,7 @@ public class PicRecycleViewTwoYjy extends RecyclerView {
             this.picPath = picPath;
             this.isNetPic = isNetPic;
             isAddPic = false;
-            isDelectIconGone = true;
+            isDelectIconVisible = true;
         }
 
         /**
@@ -343,7 +341,7 @@ public class PicRecycleViewTwoYjy extends RecyclerView {
             this.picPath = picPath;
             this.isNetPic = isNetPic;
             isAddPic = false;
-            isDelectIconGone = true;
+            isDelectIconVisible = true;
         }
     }
 
@@ -433,8 +431,7 @@ public class PicRecycleViewTwoYjy extends RecyclerView {
             Uri picPathUri = picUrl.get(i);
             String picPath = picUrl.get(i).getPath();
             if (ObjectUtils.isNotEmpty(picPath)) {
-                PicRVBean locaPicPathBean = new PicRVBean(picPathUri, picPath, false);
-                picPathList.add(picPathList.size() - 1, locaPicPathBean);
+                picPathList.add(picPathList.size() - 1, new PicRVBean(picPathUri, picPath, false));
             }
         }
         checkPicFull();
