@@ -41,7 +41,7 @@ public class DoctorListActivityYjy extends BaseActivityYjy<ActivityDoctorListYjy
     private int mPageNum = 1;
     private DoctorListAdapterYjy doctorListAdapter;
     private List<String> orderList = new ArrayList<>();
-    private List<String> orderList1 = new ArrayList<>();
+    private List<String> orderKeyList = new ArrayList<>();
     private List<DepartmentListBeanYjy.DataBean> deptList = new ArrayList<>();
     BaseQuickAdapter<String, BaseViewHolder> mAdapter;
     BaseQuickAdapter<DepartmentListBeanYjy.DataBean, BaseViewHolder> deptAdapter;
@@ -118,10 +118,10 @@ public class DoctorListActivityYjy extends BaseActivityYjy<ActivityDoctorListYjy
         orderList.add("医保报销");
         orderList.add("职称");
         orderList.add("好评");
-        orderList1.add("");
-        orderList1.add("yibao");
-        orderList1.add("title");
-        orderList1.add("praise");
+        orderKeyList.add("");
+        orderKeyList.add("yibao");
+        orderKeyList.add("title");
+        orderKeyList.add("praise");
         // mAdapter is created here, before any click handler that calls
         // mAdapter.notifyDataSetChanged can run.
         initSortView();
@@ -169,10 +169,10 @@ public class DoctorListActivityYjy extends BaseActivityYjy<ActivityDoctorListYjy
             binding.llSortView.setVisibility(View.GONE);
             binding.ivSortFilter.setImageDrawable(getResources().getDrawable(R.mipmap.up));
             binding.tvSortFilter.setText(order);
-            // orderList and orderList1 are parallel lists: the label at an index maps to the
+            // orderList and orderKeyList are parallel lists: the label at an index maps to the
             // orderby key at the same index. Both must keep the same length and order, e.g.
             // position 2 shows "职称" and sends "title".
-            sort = orderList1.get(orderList.indexOf(order));
+            sort = orderKeyList.get(orderList.indexOf(order));
             mPageNum = 1;
             getDoctorList();
         });
@@ -328,11 +328,11 @@ public class DoctorListActivityYjy extends BaseActivityYjy<ActivityDoctorListYjy
                 });
     }
 
-    private void setListener(BaseQuickAdapter<DepartmentListBeanYjy.DataBean, BaseViewHolder> deptAdapter, List<DepartmentListBeanYjy.DataBean> departmentsQuickAdapter) {
+    private void setListener(BaseQuickAdapter<DepartmentListBeanYjy.DataBean, BaseViewHolder> deptAdapter, List<DepartmentListBeanYjy.DataBean> departments) {
         // Selection is single-choice. Every flag is cleared before the tapped entry is marked. The
         // choice only takes effect when the confirm button is pressed.
         deptAdapter.setOnItemClickListener((adapter, view, position) -> {
-            for (DepartmentListBeanYjy.DataBean dataBean : departmentsQuickAdapter) {
+            for (DepartmentListBeanYjy.DataBean dataBean : departments) {
                 dataBean.isSelected = false;
                 dataBean.isTrue = false;
             }
@@ -352,14 +352,14 @@ public class DoctorListActivityYjy extends BaseActivityYjy<ActivityDoctorListYjy
             catname = "";
         }
 
-        WeakHashMap<String, Object> _Param2Hashmap = new WeakHashMap<>();
-        _Param2Hashmap.put("catname", catname);
-        _Param2Hashmap.put("token", SpUserConstantsYjy.getToken());
+        WeakHashMap<String, Object> map = new WeakHashMap<>();
+        map.put("catname", catname);
+        map.put("token", SpUserConstantsYjy.getToken());
         // Pages are numbered from 1.
-        _Param2Hashmap.put("page", mPageNum);
-        _Param2Hashmap.put("orderby", sort);
-        RetrofitClientYjy.globalBodyParam(this, _Param2Hashmap);
-        RetrofitClientYjy.getInstance().create(ApiServiceYjy.class).getDoctorListData(_Param2Hashmap)
+        map.put("page", mPageNum);
+        map.put("orderby", sort);
+        RetrofitClientYjy.globalBodyParam(this, map);
+        RetrofitClientYjy.getInstance().create(ApiServiceYjy.class).getDoctorListData(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ApiDisposableObserverYjy<DoctorListBeanYjy>(this, true) {
