@@ -73,11 +73,11 @@ public class DoctorListActivityYjy extends BaseActivityYjy<ActivityDoctorListYjy
         binding.doctorListRv.setLayoutManager(new LinearLayoutManager(this));
         doctorListAdapter = new DoctorListAdapterYjy(new ArrayList<>());
         binding.doctorListRv.setAdapter(doctorListAdapter);
-        // Four columns, vertical orientation (1), not reversed.
-        GridLayoutManager deptLayout = new GridLayoutManager(this, 4, 1, false);
+        // Four columns, vertical orientation, not reversed.
+        GridLayoutManager deptLayout = new GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false);
         binding.deptRV.setLayoutManager(deptLayout);
-        // Three columns, vertical orientation (1), not reversed.
-        GridLayoutManager sortLayout = new GridLayoutManager(this, 3, 1, false);
+        // Three columns, vertical orientation, not reversed.
+        GridLayoutManager sortLayout = new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
         binding.sortRV.setLayoutManager(sortLayout);
         //刷新控件监听
         binding.mRefreshView.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
