@@ -168,7 +168,7 @@ public class DoctorDetailActivityYjy  extends BaseActivityYjy<ActivityDoctorDeta
         binding.docRV.setAdapter(recDocAdapter);
         recDocAdapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
-            DoctorListBeanYjy.DataBean info = (DoctorListBeanYjy.DataBean) recDocAdapter.getData().get(position);
+            DoctorListBeanYjy.DataBean info = recDocAdapter.getData().get(position);
             bundle.putSerializable("yid", info.userid);
             bundle.putSerializable("yyname", info.hospital);
             bundle.putSerializable("catname", catname);
@@ -564,8 +564,7 @@ public class DoctorDetailActivityYjy  extends BaseActivityYjy<ActivityDoctorDeta
             for (DoctorEvaluateBeanYjy.Tags tags : tagsList) {
                 // Each chip reads the tag text, a space, then its count; a tag with num 12 ends in
                 // " 12".
-                String temp=tags.tag + " " + tags.num;
-                mVals.add(temp);
+                mVals.add(tags.tag + " " + tags.num);
             }
 
             binding.tagLayout.setAdapter(new TagAdapter<String>(mVals) {
@@ -697,8 +696,7 @@ public class DoctorDetailActivityYjy  extends BaseActivityYjy<ActivityDoctorDeta
                 // style 1 labels gl_hospital as the first practice site; any other value labels it
                 // as a former workplace.
                 if(doctorDetailsInfo.style==1){
-                    String zhu="第一执业"+doctorDetailsInfo.getGl_hospital()+"·"+doctorDetailsInfo.levelName;
-                    binding.tvHosName.setText(zhu);
+                    binding.tvHosName.setText("第一执业"+doctorDetailsInfo.getGl_hospital()+"·"+doctorDetailsInfo.levelName);
                 }else {
                     binding.tvHosName.setText("曾就职"+doctorDetailsInfo.getGl_hospital()+"·"+doctorDetailsInfo.levelName);
                 }
@@ -739,7 +737,7 @@ public class DoctorDetailActivityYjy  extends BaseActivityYjy<ActivityDoctorDeta
             // A department name passed in the intent wins; the doctor's own department is used
             // only when none was passed.
             catname=StringUtils.isEmpty(catname)?doctorDetailsInfo.getCatname():catname;
-            binding.tvDoctorTitle.setText((catname + " " + doctorDetailsInfo.title));
+            binding.tvDoctorTitle.setText(catname + " " + doctorDetailsInfo.title);
 
              // Without gl_hospital, the first hospital row is hidden, and the face-to-face click
              // handler does not bring it back.
