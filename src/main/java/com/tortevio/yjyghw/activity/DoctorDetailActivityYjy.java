@@ -812,21 +812,21 @@ public class DoctorDetailActivityYjy  extends BaseActivityYjy<ActivityDoctorDeta
 
 
     /**
-     * The adapter passes the date label in position and the remaining-count text in time, matching
+     * The adapter passes the date label as date and the remaining-count text as remaining, matching
      * how the automatic pick fills tvTime and tvGhNum.
      */
     @Override
-    public void OnItemClick(String position,String time) {
-        dutyDate=position;
-        binding.tvTime.setText(position);
-        binding.tvGhNum.setText(time);
+    public void OnItemClick(String date,String remaining) {
+        dutyDate=date;
+        binding.tvTime.setText(date);
+        binding.tvGhNum.setText(remaining);
     }
 
     @Override
-    public void OnItemClickVideo(String position,String time) {
-        dutyVideoDate=position;
-        binding.tvVideoTime.setText(position);
-        binding.tvVideoNum.setText(time);
+    public void OnItemClickVideo(String date,String remaining) {
+        dutyVideoDate=date;
+        binding.tvVideoTime.setText(date);
+        binding.tvVideoNum.setText(remaining);
     }
 
 
