@@ -227,7 +227,7 @@ public class DoctorDetailActivityYjy  extends BaseActivityYjy<ActivityDoctorDeta
             binding.llyVideoDuty.setVisibility(View.GONE);
 
             // The first hospital row comes back only when the doctor has gl_hospital, the same
-            // condition requestValuation uses to show it.
+            // condition showDoctorDetail uses to show it.
             if(ObjectUtils.isNotEmpty(doctorDetailsInfo.getGl_hospital())){
                 binding.llyHosOne.setVisibility(View.VISIBLE);
             }
@@ -654,7 +654,7 @@ public class DoctorDetailActivityYjy  extends BaseActivityYjy<ActivityDoctorDeta
                     public void success(DoctorDetailBeanYjy response) {
                         try {
                             //医生数据
-                            requestValuation(response.data);
+                            showDoctorDetail(response.data);
 
                             if(ObjectUtils.isNotEmpty(response.data3)&&response.data3.size()>0){
                                 //绑定医生列表推荐
@@ -684,7 +684,7 @@ public class DoctorDetailActivityYjy  extends BaseActivityYjy<ActivityDoctorDeta
 
 
 
-    private void requestValuation(DoctorDetailBeanYjy.DataBean doctorDetailsInfo) {
+    private void showDoctorDetail(DoctorDetailBeanYjy.DataBean doctorDetailsInfo) {
         try {
             if(ObjectUtils.isNotEmpty(doctorDetailsInfo.getGl_hospital())){
                 Drawable drawable = ContextCompat.getDrawable(this, R.mipmap.cjz_yjy);
