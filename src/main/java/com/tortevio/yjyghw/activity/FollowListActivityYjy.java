@@ -99,9 +99,7 @@ public class FollowListActivityYjy extends BaseActivityYjy<ActivityFollowListYjy
         binding.rvNews.setAdapter(followNewsAdapter);
         binding.mRefreshViewNews.setEnableLoadMore(true);
         followNewsAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // The item is cast to read catid, so the news adapter must only hold
-            // NewsBeanYjy.DataBean entries.
-            NewsBeanYjy.DataBean dataBean = (NewsBeanYjy.DataBean) followNewsAdapter.getData().get(position);
+            NewsBeanYjy.DataBean dataBean = followNewsAdapter.getData().get(position);
             NewsDetailActivityYjy.start(this, followNewsAdapter.getData().get(position), 1, dataBean.catid);
         });
 
