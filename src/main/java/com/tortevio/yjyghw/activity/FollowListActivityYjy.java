@@ -165,7 +165,7 @@ public class FollowListActivityYjy extends BaseActivityYjy<ActivityFollowListYjy
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ApiDisposableObserverYjy<VideoListBeanYjy>(this, true) {
                     @Override
-                    public void success(VideoListBeanYjy recommendBean1) {
+                    public void success(VideoListBeanYjy response) {
                         try {
                             // Indicators are finished before the data is read, so they stop even
                             // if the handling below throws and the exception is swallowed.
@@ -174,20 +174,20 @@ public class FollowListActivityYjy extends BaseActivityYjy<ActivityFollowListYjy
                             // With pages 1 and 2 of 10 items each, the grid ends up holding 20
                             // items.
                             if (mPageNum == 1) {
-                                followVideoAdapter.setNewData(recommendBean1.data);
+                                followVideoAdapter.setNewData(response.data);
                             } else {
-                                followVideoAdapter.addData(recommendBean1.data);
+                                followVideoAdapter.addData(response.data);
                             }
                             // A page with fewer than 10 items is treated as the last one, so
                             // load-more is turned off. A full page of 10 leaves it on, and if that
                             // was the last page the next request returns 0 items.
-                            if (recommendBean1.data.size() < 10) {
+                            if (response.data.size() < 10) {
                                 binding.mRefreshViewDoctor.setEnableLoadMore(false);
                             } else {
                                 binding.mRefreshViewDoctor.setEnableLoadMore(true);
                             }
                             // The empty view is set only when this page returned no items.
-                            if (recommendBean1.data.size() == 0) {
+                            if (response.data.size() == 0) {
                                 View itemView = LayoutInflater.from(FollowListActivityYjy.this).inflate(R.layout.view_empty_follow_video_yjy, null, false);
                                 followVideoAdapter.setEmptyView(itemView);
                             }
