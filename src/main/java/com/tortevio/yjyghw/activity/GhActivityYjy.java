@@ -81,9 +81,9 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
     private OptionsPickerView pvCustomOptions;
     private int idType = 0;
 
-    private String MobileEt;
-    private String IdEt;
-    private String NameEt;
+    private String patientMobile;
+    private String patientIdNo;
+    private String patientName;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -122,17 +122,18 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
                 }
                 ghJiuZhenRenAdapter.getData().get(position).type = 1;
                 idType = ghJiuZhenRenAdapter.getData().get(position).patient_type;
-                NameEt = ghJiuZhenRenAdapter.getData().get(position).patient_name;
+                patientName = ghJiuZhenRenAdapter.getData().get(position).patient_name;
                 try {
                     // This reverses the packing done in postGHData: decode the outer base64, drop
                     // the one prefixed character, then decode the inner base64. If it fails, the
-                    // error is only printed and MobileEt and IdEt keep their earlier values.
+                    // error is only printed and patientMobile and patientIdNo keep their earlier
+                    // values.
                     String mobile = new String(EncodeUtilYjy.base64Decode(item.patient_mobile_no));
                     mobile = mobile.substring(1);
-                    MobileEt = new String(EncodeUtilYjy.base64Decode(mobile));
+                    patientMobile = new String(EncodeUtilYjy.base64Decode(mobile));
                     String idNo = new String(EncodeUtilYjy.base64Decode(item.patient_id_no));
                     idNo = idNo.substring(1);
-                    IdEt = new String(EncodeUtilYjy.base64Decode(idNo));
+                    patientIdNo = new String(EncodeUtilYjy.base64Decode(idNo));
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -261,9 +262,9 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
                     ToastDialogUtilYjy.showShort(this, "就诊时间不能为空");
                     return;
                 }
-                // NameEt is set only when a patient is selected, so this checks that a patient has
-                // been chosen.
-                if (ObjectUtils.isEmpty(NameEt)) {
+                // patientName is set only when a patient is selected, so this checks that a patient
+                // has been chosen.
+                if (ObjectUtils.isEmpty(patientName)) {
                     ToastDialogUtilYjy.showShort(this, "就诊人不能为空");
                     return;
                 }
@@ -300,10 +301,10 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
             // again. For example, an inner result "abc" becomes "aabc" before the second encoding.
             // The decoding in the item click handler and in requestData undoes these steps in
             // reverse, so both sides must change together.
-            String mobile = EncodeUtilYjy.base64Encode(MobileEt.getBytes());
+            String mobile = EncodeUtilYjy.base64Encode(patientMobile.getBytes());
             mobile = mobile.substring(0, 1) + mobile;
             mobile = EncodeUtilYjy.base64Encode(mobile.getBytes());
-            String idNo = EncodeUtilYjy.base64Encode(IdEt.getBytes());
+            String idNo = EncodeUtilYjy.base64Encode(patientIdNo.getBytes());
             idNo = idNo.substring(0, 1) + idNo;
             idNo = EncodeUtilYjy.base64Encode(idNo.getBytes());
 
@@ -315,7 +316,7 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
             map.put("catname", info.getCatname());
             map.put("duty_date", dates[0]);
             map.put("ampm", dates[1]);
-            map.put("patient_name", NameEt);
+            map.put("patient_name", patientName);
             map.put("patient_id_no", idNo);
             map.put("patient_mobile_no", mobile);
             map.put("disease", biz);
@@ -411,15 +412,15 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
                                 if (patientsResultData.size() > 0) {
                                     patientsResultData.get(0).type = 1;
                                     idType = patientsResultData.get(0).patient_type;
-                                    NameEt = patientsResultData.get(0).patient_name;
+                                    patientName = patientsResultData.get(0).patient_name;
 
                                     try {
                                         String base = new String(EncodeUtilYjy.base64Decode(patientsResultData.get(0).patient_mobile_no));
                                         base = base.substring(1);
-                                        MobileEt = new String(EncodeUtilYjy.base64Decode(base));
+                                        patientMobile = new String(EncodeUtilYjy.base64Decode(base));
                                         String base2 = new String(EncodeUtilYjy.base64Decode(patientsResultData.get(0).patient_id_no));
                                         base2 = base2.substring(1);
-                                        IdEt = new String(EncodeUtilYjy.base64Decode(base2));
+                                        patientIdNo = new String(EncodeUtilYjy.base64Decode(base2));
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
