@@ -291,7 +291,7 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
 
     private void postGHData(String imgUrl) {
         try {
-            String biz = binding.diseaseET1.getText().toString();
+            String disease = binding.diseaseET1.getText().toString();
             // The visit time text must be "date ampm" with a single space. Index 0 goes to
             // duty_date and index 1 goes to ampm. If the text has no space, dates[1] throws, the
             // outer catch swallows it, and no request is sent.
@@ -319,7 +319,7 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
             map.put("patient_name", patientName);
             map.put("patient_id_no", idNo);
             map.put("patient_mobile_no", mobile);
-            map.put("disease", biz);
+            map.put("disease", disease);
             map.put("videoreg", videoreg + "");
             // The cost sent must match the mode shown on screen: video_cost for video visits and
             // getCost() otherwise.
@@ -415,12 +415,12 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
                                     patientName = patientsResultData.get(0).patient_name;
 
                                     try {
-                                        String base = new String(EncodeUtilYjy.base64Decode(patientsResultData.get(0).patient_mobile_no));
-                                        base = base.substring(1);
-                                        patientMobile = new String(EncodeUtilYjy.base64Decode(base));
-                                        String base2 = new String(EncodeUtilYjy.base64Decode(patientsResultData.get(0).patient_id_no));
-                                        base2 = base2.substring(1);
-                                        patientIdNo = new String(EncodeUtilYjy.base64Decode(base2));
+                                        String mobile = new String(EncodeUtilYjy.base64Decode(patientsResultData.get(0).patient_mobile_no));
+                                        mobile = mobile.substring(1);
+                                        patientMobile = new String(EncodeUtilYjy.base64Decode(mobile));
+                                        String idNo = new String(EncodeUtilYjy.base64Decode(patientsResultData.get(0).patient_id_no));
+                                        idNo = idNo.substring(1);
+                                        patientIdNo = new String(EncodeUtilYjy.base64Decode(idNo));
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -457,8 +457,8 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ApiDisposableObserverYjy<GhTimeListBeanYjy>(GhActivityYjy.this, false) {
                     @Override
-                    public void success(GhTimeListBeanYjy apiBaseBean) {
-                        dutyArr = apiBaseBean.data;
+                    public void success(GhTimeListBeanYjy response) {
+                        dutyArr = response.data;
                     }
 
                     @Override
@@ -480,8 +480,8 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ApiDisposableObserverYjy<GhTimeListBeanYjy>(GhActivityYjy.this, false) {
                     @Override
-                    public void success(GhTimeListBeanYjy apiBaseBean) {
-                        dutyArr = apiBaseBean.data;
+                    public void success(GhTimeListBeanYjy response) {
+                        dutyArr = response.data;
                     }
 
                     @Override
@@ -578,11 +578,11 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
         }
     }
 
-    private void showNavDialog(String str) {
+    private void showNavDialog(String address) {
         new XPopup.Builder(this)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(true)
-                .asCustom(new MapPopWindowYjy(this, str))
+                .asCustom(new MapPopWindowYjy(this, address))
                 .show();
     }
 
