@@ -253,7 +253,7 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
                     binding.tvTextNum.setText("(" + s.toString().length() + "/200" + ")");
                 }
             });
-            binding.btnAction.setOnClickListener((view -> {
+            binding.btnAction.setOnClickListener(view -> {
                 // Rapid repeated taps are ignored so one tap cannot create duplicate bookings.
                 if (ClickUtilYjy.getInstance().isFastClick()) {
                     return;
@@ -282,7 +282,7 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
                     postGHData("");
                 }
 
-            }));
+            });
             requestData(0);
         } catch (Exception e) {
 
@@ -538,7 +538,7 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
             pvCustomOptions = pickerBuilder
                     .isDialog(false)
                     .setOutSideCancelable(false)
-                    .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
+                    .setDecorView(getWindow().getDecorView().findViewById(android.R.id.content))
                     .build();
             pvCustomOptions.setPicker(dutyArr);
 
@@ -639,7 +639,7 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
                 }
             }
         });
-        TaskUtilYjy.execute(mUploadTask, new Void[0]);
+        TaskUtilYjy.execute(mUploadTask);
     }
 
 }
