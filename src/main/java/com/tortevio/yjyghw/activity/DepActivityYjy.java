@@ -76,7 +76,7 @@ public class DepActivityYjy extends BaseActivityYjy<ActivityDepYjyBinding> {
                         binding.groupLv.setDividerHeight(1);
                         // The first group starts selected, so obj must hold at least one entry.
                         response.obj.get(0).isSelected = true;
-                        standardDepartmentsBean = (response.obj.get(0).standardDepartments);
+                        standardDepartmentsBean = response.obj.get(0).standardDepartments;
                         depOneAdapter = new DepOneAdapterYjy(DepActivityYjy.this, response.obj);
                         binding.groupLv.setAdapter(depOneAdapter);
 
