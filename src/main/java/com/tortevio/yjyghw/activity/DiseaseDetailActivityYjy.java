@@ -16,7 +16,6 @@ import com.tortevio.yjyghw.R;
 import com.tortevio.yjyghw.app.AppManagerYjy;
 import com.tortevio.yjyghw.app.BaseActivityYjy;
 import com.tortevio.yjyghw.bean.BodyDisDetailListBeanYjy;
-import com.tortevio.yjyghw.bean.DepBeanYjy;
 import com.tortevio.yjyghw.databinding.ActivityDiseaseDetailYjyBinding;
 import com.tortevio.yjyghw.fragment.DiseaseDetailFragmentYjy;
 import com.tortevio.yjyghw.widget.tablayout.OnTabSelectListenerYjy;
@@ -144,14 +143,14 @@ public class DiseaseDetailActivityYjy extends BaseActivityYjy<ActivityDiseaseDet
      * A sheet tap closes the sheet, moves the flag to the tapped entry and switches to the tab at
      * the same position.
      */
-    private void setListener(BaseQuickAdapter<DepBeanYjy.ObjBean.StandardDepartmentsBean, BaseViewHolder> deptAdapter,
-                             List<BodyDisDetailListBeanYjy.DataBean.DiseaseListBean> listY) {
+    private void setListener(BaseQuickAdapter<BodyDisDetailListBeanYjy.DataBean.DiseaseListBean, BaseViewHolder> deptAdapter,
+                             List<BodyDisDetailListBeanYjy.DataBean.DiseaseListBean> list) {
         deptAdapter.setOnItemClickListener((adapter, view, position) -> {
             sheetDialog.dismiss();
-            for (BodyDisDetailListBeanYjy.DataBean.DiseaseListBean q : listY) {
-                q.isSelected = false;
+            for (BodyDisDetailListBeanYjy.DataBean.DiseaseListBean bean : list) {
+                bean.isSelected = false;
             }
-            dept = listY.get(position);
+            dept = list.get(position);
             dept.isSelected = true;
             deptAdapter.notifyDataSetChanged();
             binding.tablayoutDirector.setCurrentTab(position);
