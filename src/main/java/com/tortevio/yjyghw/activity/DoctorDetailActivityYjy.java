@@ -761,13 +761,13 @@ public class DoctorDetailActivityYjy  extends BaseActivityYjy<ActivityDoctorDeta
                 // Drops a fixed 3-character prefix from the expertise text and a 5-character one
                 // from the introduction; a shorter text gives "", and a null introduction counts
                 // as "".
-                String tempOne = doctorDetailsInfo.getYsadept().substring(Math.min(3, doctorDetailsInfo.getYsadept().length()));
-                binding.tvGood.setText("               "+tempOne);
+                String expertise = doctorDetailsInfo.getYsadept().substring(Math.min(3, doctorDetailsInfo.getYsadept().length()));
+                binding.tvGood.setText("               "+expertise);
                 binding.tvGood.setOnExpandChangeListener(null);
                 String intro = StringUtils.null2Length0(doctorDetailsInfo.getYsintroduction());
-                String tempTwo = intro.substring(Math.min(5, intro.length()));
+                String introduction = intro.substring(Math.min(5, intro.length()));
                 binding.tvGoodDetails.setOnClickListener(v -> {
-                    showIntroDialog(tempOne,tempTwo);
+                    showIntroDialog(expertise,introduction);
                 });
             }
 
