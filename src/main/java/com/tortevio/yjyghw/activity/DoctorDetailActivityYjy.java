@@ -168,7 +168,7 @@ public class DoctorDetailActivityYjy  extends BaseActivityYjy<ActivityDoctorDeta
         binding.docRV.setAdapter(recDocAdapter);
         recDocAdapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
-            DoctorListBeanYjy.DataBean info = (DoctorListBeanYjy.DataBean) recDocAdapter.getData().get(position);
+            DoctorListBeanYjy.DataBean info = recDocAdapter.getData().get(position);
             bundle.putSerializable("yid", info.userid);
             bundle.putSerializable("yyname", info.hospital);
             bundle.putSerializable("catname", catname);
@@ -227,7 +227,7 @@ public class DoctorDetailActivityYjy  extends BaseActivityYjy<ActivityDoctorDeta
             binding.llyVideoDuty.setVisibility(View.GONE);
 
             // The first hospital row comes back only when the doctor has gl_hospital, the same
-            // condition requestValuation uses to show it.
+            // condition showDoctorDetail uses to show it.
             if(ObjectUtils.isNotEmpty(doctorDetailsInfo.getGl_hospital())){
                 binding.llyHosOne.setVisibility(View.VISIBLE);
             }
@@ -564,8 +564,7 @@ public class DoctorDetailActivityYjy  extends BaseActivityYjy<ActivityDoctorDeta
             for (DoctorEvaluateBeanYjy.Tags tags : tagsList) {
                 // Each chip reads the tag text, a space, then its count; a tag with num 12 ends in
                 // " 12".
-                String temp=tags.tag + " " + tags.num;
-                mVals.add(temp);
+                mVals.add(tags.tag + " " + tags.num);
             }
 
             binding.tagLayout.setAdapter(new TagAdapter<String>(mVals) {
@@ -655,7 +654,7 @@ public class DoctorDetailActivityYjy  extends BaseActivityYjy<ActivityDoctorDeta
                     public void success(DoctorDetailBeanYjy response) {
                         try {
                             //医生数据
-                            requestValuation(response.data);
+                            showDoctorDetail(response.data);
 
                             if(ObjectUtils.isNotEmpty(response.data3)&&response.data3.size()>0){
                                 //绑定医生列表推荐
@@ -685,7 +684,7 @@ public class DoctorDetailActivityYjy  extends BaseActivityYjy<ActivityDoctorDeta
 
 
 
-    private void requestValuation(DoctorDetailBeanYjy.DataBean doctorDetailsInfo) {
+    private void showDoctorDetail(DoctorDetailBeanYjy.DataBean doctorDetailsInfo) {
         try {
             if(ObjectUtils.isNotEmpty(doctorDetailsInfo.getGl_hospital())){
                 Drawable drawable = ContextCompat.getDrawable(this, R.mipmap.cjz_yjy);
@@ -697,8 +696,7 @@ public class DoctorDetailActivityYjy  extends BaseActivityYjy<ActivityDoctorDeta
                 // style 1 labels gl_hospital as the first practice site; any other value labels it
                 // as a former workplace.
                 if(doctorDetailsInfo.style==1){
-                    String zhu="第一执业"+doctorDetailsInfo.getGl_hospital()+"·"+doctorDetailsInfo.levelName;
-                    binding.tvHosName.setText(zhu);
+                    binding.tvHosName.setText("第一执业"+doctorDetailsInfo.getGl_hospital()+"·"+doctorDetailsInfo.levelName);
                 }else {
                     binding.tvHosName.setText("曾就职"+doctorDetailsInfo.getGl_hospital()+"·"+doctorDetailsInfo.levelName);
                 }
@@ -739,7 +737,7 @@ public class DoctorDetailActivityYjy  extends BaseActivityYjy<ActivityDoctorDeta
             // A department name passed in the intent wins; the doctor's own department is used
             // only when none was passed.
             catname=StringUtils.isEmpty(catname)?doctorDetailsInfo.getCatname():catname;
-            binding.tvDoctorTitle.setText((catname + " " + doctorDetailsInfo.title));
+            binding.tvDoctorTitle.setText(catname + " " + doctorDetailsInfo.title);
 
              // Without gl_hospital, the first hospital row is hidden, and the face-to-face click
              // handler does not bring it back.
@@ -763,13 +761,13 @@ public class DoctorDetailActivityYjy  extends BaseActivityYjy<ActivityDoctorDeta
                 // Drops a fixed 3-character prefix from the expertise text and a 5-character one
                 // from the introduction; a shorter text gives "", and a null introduction counts
                 // as "".
-                String tempOne = doctorDetailsInfo.getYsadept().substring(Math.min(3, doctorDetailsInfo.getYsadept().length()));
-                binding.tvGood.setText("               "+tempOne);
+                String expertise = doctorDetailsInfo.getYsadept().substring(Math.min(3, doctorDetailsInfo.getYsadept().length()));
+                binding.tvGood.setText("               "+expertise);
                 binding.tvGood.setOnExpandChangeListener(null);
                 String intro = StringUtils.null2Length0(doctorDetailsInfo.getYsintroduction());
-                String tempTwo = intro.substring(Math.min(5, intro.length()));
+                String introduction = intro.substring(Math.min(5, intro.length()));
                 binding.tvGoodDetails.setOnClickListener(v -> {
-                    showIntroDialog(tempOne,tempTwo);
+                    showIntroDialog(expertise,introduction);
                 });
             }
 
@@ -814,21 +812,21 @@ public class DoctorDetailActivityYjy  extends BaseActivityYjy<ActivityDoctorDeta
 
 
     /**
-     * The adapter passes the date label in position and the remaining-count text in time, matching
+     * The adapter passes the date label as date and the remaining-count text as remaining, matching
      * how the automatic pick fills tvTime and tvGhNum.
      */
     @Override
-    public void OnItemClick(String position,String time) {
-        dutyDate=position;
-        binding.tvTime.setText(position);
-        binding.tvGhNum.setText(time);
+    public void OnItemClick(String date,String remaining) {
+        dutyDate=date;
+        binding.tvTime.setText(date);
+        binding.tvGhNum.setText(remaining);
     }
 
     @Override
-    public void OnItemClickVideo(String position,String time) {
-        dutyVideoDate=position;
-        binding.tvVideoTime.setText(position);
-        binding.tvVideoNum.setText(time);
+    public void OnItemClickVideo(String date,String remaining) {
+        dutyVideoDate=date;
+        binding.tvVideoTime.setText(date);
+        binding.tvVideoNum.setText(remaining);
     }
 
 

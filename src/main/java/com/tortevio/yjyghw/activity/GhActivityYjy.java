@@ -81,9 +81,9 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
     private OptionsPickerView pvCustomOptions;
     private int idType = 0;
 
-    private String MobileEt;
-    private String IdEt;
-    private String NameEt;
+    private String patientMobile;
+    private String patientIdNo;
+    private String patientName;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -122,17 +122,18 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
                 }
                 ghJiuZhenRenAdapter.getData().get(position).type = 1;
                 idType = ghJiuZhenRenAdapter.getData().get(position).patient_type;
-                NameEt = ghJiuZhenRenAdapter.getData().get(position).patient_name;
+                patientName = ghJiuZhenRenAdapter.getData().get(position).patient_name;
                 try {
                     // This reverses the packing done in postGHData: decode the outer base64, drop
                     // the one prefixed character, then decode the inner base64. If it fails, the
-                    // error is only printed and MobileEt and IdEt keep their earlier values.
+                    // error is only printed and patientMobile and patientIdNo keep their earlier
+                    // values.
                     String mobile = new String(EncodeUtilYjy.base64Decode(item.patient_mobile_no));
                     mobile = mobile.substring(1);
-                    MobileEt = new String(EncodeUtilYjy.base64Decode(mobile));
+                    patientMobile = new String(EncodeUtilYjy.base64Decode(mobile));
                     String idNo = new String(EncodeUtilYjy.base64Decode(item.patient_id_no));
                     idNo = idNo.substring(1);
-                    IdEt = new String(EncodeUtilYjy.base64Decode(idNo));
+                    patientIdNo = new String(EncodeUtilYjy.base64Decode(idNo));
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -252,7 +253,7 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
                     binding.tvTextNum.setText("(" + s.toString().length() + "/200" + ")");
                 }
             });
-            binding.btnAction.setOnClickListener((view -> {
+            binding.btnAction.setOnClickListener(view -> {
                 // Rapid repeated taps are ignored so one tap cannot create duplicate bookings.
                 if (ClickUtilYjy.getInstance().isFastClick()) {
                     return;
@@ -261,9 +262,9 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
                     ToastDialogUtilYjy.showShort(this, "就诊时间不能为空");
                     return;
                 }
-                // NameEt is set only when a patient is selected, so this checks that a patient has
-                // been chosen.
-                if (ObjectUtils.isEmpty(NameEt)) {
+                // patientName is set only when a patient is selected, so this checks that a patient
+                // has been chosen.
+                if (ObjectUtils.isEmpty(patientName)) {
                     ToastDialogUtilYjy.showShort(this, "就诊人不能为空");
                     return;
                 }
@@ -281,7 +282,7 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
                     postGHData("");
                 }
 
-            }));
+            });
             requestData(0);
         } catch (Exception e) {
 
@@ -290,7 +291,7 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
 
     private void postGHData(String imgUrl) {
         try {
-            String biz = binding.diseaseET1.getText().toString();
+            String disease = binding.diseaseET1.getText().toString();
             // The visit time text must be "date ampm" with a single space. Index 0 goes to
             // duty_date and index 1 goes to ampm. If the text has no space, dates[1] throws, the
             // outer catch swallows it, and no request is sent.
@@ -300,10 +301,10 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
             // again. For example, an inner result "abc" becomes "aabc" before the second encoding.
             // The decoding in the item click handler and in requestData undoes these steps in
             // reverse, so both sides must change together.
-            String mobile = EncodeUtilYjy.base64Encode(MobileEt.getBytes());
+            String mobile = EncodeUtilYjy.base64Encode(patientMobile.getBytes());
             mobile = mobile.substring(0, 1) + mobile;
             mobile = EncodeUtilYjy.base64Encode(mobile.getBytes());
-            String idNo = EncodeUtilYjy.base64Encode(IdEt.getBytes());
+            String idNo = EncodeUtilYjy.base64Encode(patientIdNo.getBytes());
             idNo = idNo.substring(0, 1) + idNo;
             idNo = EncodeUtilYjy.base64Encode(idNo.getBytes());
 
@@ -315,10 +316,10 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
             map.put("catname", info.getCatname());
             map.put("duty_date", dates[0]);
             map.put("ampm", dates[1]);
-            map.put("patient_name", NameEt);
+            map.put("patient_name", patientName);
             map.put("patient_id_no", idNo);
             map.put("patient_mobile_no", mobile);
-            map.put("disease", biz);
+            map.put("disease", disease);
             map.put("videoreg", videoreg + "");
             // The cost sent must match the mode shown on screen: video_cost for video visits and
             // getCost() otherwise.
@@ -411,15 +412,15 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
                                 if (patientsResultData.size() > 0) {
                                     patientsResultData.get(0).type = 1;
                                     idType = patientsResultData.get(0).patient_type;
-                                    NameEt = patientsResultData.get(0).patient_name;
+                                    patientName = patientsResultData.get(0).patient_name;
 
                                     try {
-                                        String base = new String(EncodeUtilYjy.base64Decode(patientsResultData.get(0).patient_mobile_no));
-                                        base = base.substring(1);
-                                        MobileEt = new String(EncodeUtilYjy.base64Decode(base));
-                                        String base2 = new String(EncodeUtilYjy.base64Decode(patientsResultData.get(0).patient_id_no));
-                                        base2 = base2.substring(1);
-                                        IdEt = new String(EncodeUtilYjy.base64Decode(base2));
+                                        String mobile = new String(EncodeUtilYjy.base64Decode(patientsResultData.get(0).patient_mobile_no));
+                                        mobile = mobile.substring(1);
+                                        patientMobile = new String(EncodeUtilYjy.base64Decode(mobile));
+                                        String idNo = new String(EncodeUtilYjy.base64Decode(patientsResultData.get(0).patient_id_no));
+                                        idNo = idNo.substring(1);
+                                        patientIdNo = new String(EncodeUtilYjy.base64Decode(idNo));
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -456,8 +457,8 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ApiDisposableObserverYjy<GhTimeListBeanYjy>(GhActivityYjy.this, false) {
                     @Override
-                    public void success(GhTimeListBeanYjy apiBaseBean) {
-                        dutyArr = apiBaseBean.data;
+                    public void success(GhTimeListBeanYjy response) {
+                        dutyArr = response.data;
                     }
 
                     @Override
@@ -479,8 +480,8 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ApiDisposableObserverYjy<GhTimeListBeanYjy>(GhActivityYjy.this, false) {
                     @Override
-                    public void success(GhTimeListBeanYjy apiBaseBean) {
-                        dutyArr = apiBaseBean.data;
+                    public void success(GhTimeListBeanYjy response) {
+                        dutyArr = response.data;
                     }
 
                     @Override
@@ -537,7 +538,7 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
             pvCustomOptions = pickerBuilder
                     .isDialog(false)
                     .setOutSideCancelable(false)
-                    .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
+                    .setDecorView(getWindow().getDecorView().findViewById(android.R.id.content))
                     .build();
             pvCustomOptions.setPicker(dutyArr);
 
@@ -577,11 +578,11 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
         }
     }
 
-    private void showNavDialog(String str) {
+    private void showNavDialog(String address) {
         new XPopup.Builder(this)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(true)
-                .asCustom(new MapPopWindowYjy(this, str))
+                .asCustom(new MapPopWindowYjy(this, address))
                 .show();
     }
 
@@ -638,7 +639,7 @@ public class GhActivityYjy extends BaseActivityYjy<ActivityGhYjyBinding> {
                 }
             }
         });
-        TaskUtilYjy.execute(mUploadTask, new Void[0]);
+        TaskUtilYjy.execute(mUploadTask);
     }
 
 }
