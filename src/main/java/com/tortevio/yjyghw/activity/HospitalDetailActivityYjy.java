@@ -57,7 +57,7 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
     private int mPageNum = 1;
     private String hosIntro;
     private List<DoctorListBeanYjy.DataBean> dataBeanList = new ArrayList<>();
-    private HospitalDoctorListAdapterYjy hospitaDetaillDoctorListAdapter;
+    private HospitalDoctorListAdapterYjy doctorListAdapter;
     private String hosId = "";
     private String catName = "";
     private String catId = "";
@@ -109,10 +109,10 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
     @Override
     public void initData() {
         binding.doctorListRv.setLayoutManager(new LinearLayoutManager(this));
-        hospitaDetaillDoctorListAdapter = new HospitalDoctorListAdapterYjy(new ArrayList<>());
-        binding.doctorListRv.setAdapter(hospitaDetaillDoctorListAdapter);
-        hospitaDetaillDoctorListAdapter.setOnItemClickListener((adapter, view, position) -> {
-            DoctorListBeanYjy.DataBean bean = hospitaDetaillDoctorListAdapter.getData().get(position);
+        doctorListAdapter = new HospitalDoctorListAdapterYjy(new ArrayList<>());
+        binding.doctorListRv.setAdapter(doctorListAdapter);
+        doctorListAdapter.setOnItemClickListener((adapter, view, position) -> {
+            DoctorListBeanYjy.DataBean bean = doctorListAdapter.getData().get(position);
             // Types 1 and 2 are header and title rows and 4 the "no doctors" row; they do nothing
             // on click. Only the doctor rows, types 5 and 6, open the doctor screen.
             if (bean.itemType <= 4) {
@@ -291,7 +291,7 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
                         binding.mRefreshView.setEnableLoadMore(true);
                     }
                     // The same dataBeanList instance is handed to the adapter each time.
-                    hospitaDetaillDoctorListAdapter.setNewData(dataBeanList);
+                    doctorListAdapter.setNewData(dataBeanList);
                     if (mPageNum == 1 && dataBeanList.size() > 0) {
                         binding.doctorListRv.smoothScrollToPosition(0);
                     }
