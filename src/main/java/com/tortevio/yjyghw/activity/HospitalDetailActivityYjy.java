@@ -340,7 +340,7 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
             tv_cancel.setOnClickListener(view -> sheetDialog.dismiss());
 
             sheetDialog.setCanceledOnTouchOutside(true);
-            RecyclerView tuiJian = (RecyclerView) sheetDialog.findViewById(R.id.rv_dept);
+            RecyclerView tuiJian = sheetDialog.findViewById(R.id.rv_dept);
             tuiJian.setLayoutManager(new GridLayoutManager(this, 4));
             // The sheet starts hidden; it only appears when show() is called.
             sheetDialog.getBehavior().setState(BottomSheetBehavior.STATE_HIDDEN);
