@@ -351,7 +351,7 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
 
     }
 
-    private void setListener2(BaseQuickAdapter<DepartmentListBeanYjy.DataBean, BaseViewHolder> recycler, List<DepartmentListBeanYjy.DataBean> bean) {
+    private void setListener(BaseQuickAdapter<DepartmentListBeanYjy.DataBean, BaseViewHolder> recycler, List<DepartmentListBeanYjy.DataBean> bean) {
         try {
             // Every click clears all flags and then marks one, so exactly one category is
             // selected. Selecting the matching tab triggers onTabSelected, which reloads the
@@ -399,7 +399,7 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
                     }
                 }
             });
-            setListener2(deptAdapter, cat);
+            setListener(deptAdapter, cat);
 
         } catch (Exception e) {
         }
