@@ -115,7 +115,7 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
             DoctorListBeanYjy.DataBean bean = doctorListAdapter.getData().get(position);
             // Types 1 and 2 are header and title rows and 4 the "no doctors" row; they do nothing
             // on click. Only the doctor rows, types 5 and 6, open the doctor screen.
-            if (bean.itemType <= 4) {
+            if (bean.itemType <= DoctorListBeanYjy.DataBean.EMPTY) {
                 return;
             }
             Intent intent = new Intent(this, DoctorDetailActivityYjy.class);
@@ -229,26 +229,26 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
                     if (data.data.size() < 1 && (data.hospital.gl.equals("1"))) {
                         if (data.hospital.gl.equals("1")) {
                             DoctorListBeanYjy.DataBean doctorListBean = new DoctorListBeanYjy.DataBean();
-                            doctorListBean.itemType = 1;
+                            doctorListBean.itemType = DoctorListBeanYjy.DataBean.TITLE;
                             // itemType records that a type-1 header was added; it is never reset,
                             // so tvDuoDian stays visible once shown.
-                            itemType = 1;
+                            itemType = DoctorListBeanYjy.DataBean.TITLE;
                             dataBeanList.add(doctorListBean);
                         }
                         DoctorListBeanYjy.DataBean noBean = new DoctorListBeanYjy.DataBean();
-                        noBean.itemType = 4;
+                        noBean.itemType = DoctorListBeanYjy.DataBean.EMPTY;
                         dataBeanList.add(noBean);
                     }
                     if (data.data.size() > 0) {
                         if (mPageNum == 1) {
                             DoctorListBeanYjy.DataBean doctorListBean = new DoctorListBeanYjy.DataBean();
                             if (data.hospital.gl.equals("1")) {
-                                doctorListBean.itemType = 1;
-                                itemType = 1;
+                                doctorListBean.itemType = DoctorListBeanYjy.DataBean.TITLE;
+                                itemType = DoctorListBeanYjy.DataBean.TITLE;
                                 dataBeanList.add(doctorListBean);
                             }
                             for (DoctorListBeanYjy.DataBean bean : data.data) {
-                                bean.itemType = 5;
+                                bean.itemType = DoctorListBeanYjy.DataBean.ITEM1;
                                 bean.showCatname = showCatname;
                                 bean.isGl = data.hospital.gl.equals("1");
                                 dataBeanList.add(bean);
@@ -257,7 +257,7 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
                             // Later pages append doctors only when gl is "0".
                             if (mPageNum > 1 && data.hospital.gl.equals("0")) {
                                 for (DoctorListBeanYjy.DataBean bean : data.data) {
-                                    bean.itemType = 5;
+                                    bean.itemType = DoctorListBeanYjy.DataBean.ITEM1;
                                     bean.showCatname = showCatname;
                                     dataBeanList.add(bean);
                                 }
@@ -269,13 +269,13 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
                     if (data.data2.size() > 0) {
                         if (mPageNum == 1) {
                             DoctorListBeanYjy.DataBean titleBean = new DoctorListBeanYjy.DataBean();
-                            titleBean.itemType = 2;
+                            titleBean.itemType = DoctorListBeanYjy.DataBean.TITLE2;
                             titleBean.catname = catName;
                             titleBean.showCatname = showCatname;
                             dataBeanList.add(titleBean);
                         }
                         for (DoctorListBeanYjy.DataBean bean : data.data2) {
-                            bean.itemType = 6;
+                            bean.itemType = DoctorListBeanYjy.DataBean.ITEM2;
                             bean.showHos = true;
                             bean.showCatname = showCatname;
                             dataBeanList.add(bean);
@@ -305,7 +305,7 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
                     // response it is an empty bean.
                     hospitalBean = data.hospital;
 
-                    if (itemType == 1) {
+                    if (itemType == DoctorListBeanYjy.DataBean.TITLE) {
                         binding.tvDuoDian.setVisibility(View.VISIBLE);
                     }
 
