@@ -41,7 +41,7 @@ public class LoginActivityYjy extends BaseActivityYjy<ActivityLoginYjyBinding> {
     /**
      * Countdown for resending the code. It is kept in a field so that onDestroy can cancel it.
      */
-    CountDownTimer start;
+    CountDownTimer countDownTimer;
     /**
      * Read from the intent extra "type", defaulting to 0. A value of 1 makes a successful login
      * also post event 8.
@@ -182,7 +182,7 @@ public class LoginActivityYjy extends BaseActivityYjy<ActivityLoginYjyBinding> {
      */
     private void initResetBtn() {
         //时间进度
-        start = new CountDownTimer(30000 - 1, 1000) {
+        countDownTimer = new CountDownTimer(30000 - 1, 1000) {
             //剩余时间多少
             @Override
             public void onTick(long millisUntilFinished) {
@@ -201,7 +201,7 @@ public class LoginActivityYjy extends BaseActivityYjy<ActivityLoginYjyBinding> {
                 binding.getCodeTv.setEnabled(true);
             }
         };
-        start.start();
+        countDownTimer.start();
     }
 
     /**
@@ -264,6 +264,6 @@ public class LoginActivityYjy extends BaseActivityYjy<ActivityLoginYjyBinding> {
     protected void onDestroy() {
         super.onDestroy();
         // Cancelling stops ticks from updating the button after the activity is gone.
-        if (start != null) start.cancel();
+        if (countDownTimer != null) countDownTimer.cancel();
     }
 }
