@@ -78,7 +78,7 @@ public class MoreDocActivityYjy extends BaseActivityYjy<ActivityMoreDocListYjyBi
 
     @Override
     public void initNetData() {
-        getHosDetail();
+        getDoctorList();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class MoreDocActivityYjy extends BaseActivityYjy<ActivityMoreDocListYjyBi
     }
 
     //医生列表
-    private void getHosDetail() {
+    private void getDoctorList() {
         WeakHashMap<String, Object> paramters = new WeakHashMap<>();
         paramters.put("catid", catid);
         paramters.put("catname", catname);
