@@ -88,14 +88,14 @@ public class MoreDocActivityYjy extends BaseActivityYjy<ActivityMoreDocListYjyBi
 
     //医生列表
     private void getDoctorList() {
-        WeakHashMap<String, Object> paramters = new WeakHashMap<>();
-        paramters.put("catid", catid);
-        paramters.put("catname", catname);
-        paramters.put("orderby", "");
-        paramters.put("page", mPageNum + "");
-        RetrofitClientYjy.globalBodyParam(this, paramters);
+        WeakHashMap<String, Object> params = new WeakHashMap<>();
+        params.put("catid", catid);
+        params.put("catname", catname);
+        params.put("orderby", "");
+        params.put("page", mPageNum + "");
+        RetrofitClientYjy.globalBodyParam(this, params);
         RetrofitClientYjy.getInstance().create(ApiServiceYjy.class)
-                .getVideoDocData(paramters)
+                .getVideoDocData(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ApiDisposableObserverYjy<MoreDocListBeanYjy>(this, true) {

@@ -62,13 +62,13 @@ public class NewsActivityYjy extends BaseActivityYjy<ActivityNewsYjyBinding> {
 
     @Override
     public void initNetData() {
-        WeakHashMap<String, Object> paramters = new WeakHashMap<>();
-        paramters.put("token", "");
-        paramters.put("catid", "");
-        paramters.put("page", "1");
-        RetrofitClientYjy.globalBodyParam(this, paramters);
+        WeakHashMap<String, Object> params = new WeakHashMap<>();
+        params.put("token", "");
+        params.put("catid", "");
+        params.put("page", "1");
+        RetrofitClientYjy.globalBodyParam(this, params);
         RetrofitClientYjy.getInstance().create(ApiServiceYjy.class)
-                .getNewsData(paramters)
+                .getNewsData(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ApiDisposableObserverYjy<NewsBeanYjy>(this, true) {

@@ -142,15 +142,15 @@ public class NewsDetailActivityYjy extends BaseActivityYjy<ActivityNewsDetailYjy
             startActivity(LoginActivityYjy.class);
             return;
         }
-        WeakHashMap<String, Object> paramters = new WeakHashMap<>();
-        paramters.put("action", action);
-        paramters.put("token", SpUserConstantsYjy.getToken() + "");
+        WeakHashMap<String, Object> params = new WeakHashMap<>();
+        params.put("action", action);
+        params.put("token", SpUserConstantsYjy.getToken() + "");
         if (news != null) {
-            paramters.put("id", news.id + "");
+            params.put("id", news.id + "");
         }
-        RetrofitClientYjy.globalBodyParam(this, paramters);
+        RetrofitClientYjy.globalBodyParam(this, params);
         RetrofitClientYjy.getInstance().create(ApiServiceYjy.class)
-                .geColData(paramters)
+                .geColData(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ApiDisposableObserverYjy<ApiBaseBeanYjy>(this, false) {
@@ -176,12 +176,12 @@ public class NewsDetailActivityYjy extends BaseActivityYjy<ActivityNewsDetailYjy
     }
 
     private void requestData() {
-        WeakHashMap<String, Object> paramters = new WeakHashMap<>();
-        paramters.put("token", SpUserConstantsYjy.getToken() + "");
-        paramters.put("articleid", news.id + "");
-        RetrofitClientYjy.globalBodyParam(this, paramters);
+        WeakHashMap<String, Object> params = new WeakHashMap<>();
+        params.put("token", SpUserConstantsYjy.getToken() + "");
+        params.put("articleid", news.id + "");
+        RetrofitClientYjy.globalBodyParam(this, params);
         RetrofitClientYjy.getInstance().create(ApiServiceYjy.class)
-                .geColStatusData(paramters)
+                .geColStatusData(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ApiDisposableObserverYjy<ApiBaseBeanYjy>(this, false, 1) {
