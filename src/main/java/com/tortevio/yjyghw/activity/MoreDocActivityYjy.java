@@ -105,17 +105,17 @@ public class MoreDocActivityYjy extends BaseActivityYjy<ActivityMoreDocListYjyBi
                     }
 
                     @Override
-                    public void success(MoreDocListBeanYjy temp) {
+                    public void success(MoreDocListBeanYjy data) {
                         try {
-                            if (ObjectUtils.isNotEmpty(temp.doctor)) {
+                            if (ObjectUtils.isNotEmpty(data.doctor)) {
                                 binding.mRefreshView.finishRefresh();
                                 binding.mRefreshView.finishLoadMore();
                                 if (mPageNum == 1) {
-                                    moreDocListAdapter.setNewData(temp.doctor);
+                                    moreDocListAdapter.setNewData(data.doctor);
                                 } else {
-                                    moreDocListAdapter.addData(temp.doctor);
+                                    moreDocListAdapter.addData(data.doctor);
                                 }
-                                if (temp.doctor.size() < 10) {
+                                if (data.doctor.size() < 10) {
                                     binding.mRefreshView.setEnableLoadMore(false);
                                 } else {
                                     binding.mRefreshView.setEnableLoadMore(true);

@@ -78,19 +78,19 @@ public class NewsActivityYjy extends BaseActivityYjy<ActivityNewsYjyBinding> {
                     }
 
                     @Override
-                    public void success(NewsBeanYjy temp) {
+                    public void success(NewsBeanYjy data) {
                         try {
-                            if (ObjectUtils.isNotEmpty(temp.cat)) {
+                            if (ObjectUtils.isNotEmpty(data.cat)) {
                                 ArrayList<Fragment> mFragments = new ArrayList<>();
-                                String[] mTitles = new String[temp.cat.size()];
-                                for (int i = 0; i < temp.cat.size(); i++) {
-                                    mTitles[i] = temp.cat.get(i).catname;
-                                    mFragments.add(NewsListFragmentYjy.newInstance(temp.cat.get(i).catid));
+                                String[] mTitles = new String[data.cat.size()];
+                                for (int i = 0; i < data.cat.size(); i++) {
+                                    mTitles[i] = data.cat.get(i).catname;
+                                    mFragments.add(NewsListFragmentYjy.newInstance(data.cat.get(i).catid));
                                 }
                                 binding.tablayoutDirector.setViewPager(binding.viewpageDirector, mTitles, NewsActivityYjy.this, mFragments);
                                 binding.tablayoutDirector.setCurrentTab(0);
-                                temp.cat.get(0).isSelected = true;
-                                initDialog(temp.cat);
+                                data.cat.get(0).isSelected = true;
+                                initDialog(data.cat);
                             }
                         } catch (Exception e) {
 
