@@ -83,7 +83,7 @@ public class NewsDetailActivityYjy extends BaseActivityYjy<ActivityNewsDetailYjy
     @Override
     public void initView() {
 
-        mWebView = (NestedScrollWebViewYjy) findViewById(R.id.webView);
+        mWebView = findViewById(R.id.webView);
         if (type == 0) {
             url = news.url;
             requestData();

@@ -131,7 +131,7 @@ public class VideoListActivityYjy extends BaseActivityYjy<ActivityVideoListYjyBi
                 @Override
                 protected void convert(BaseViewHolder helper, VideoTabBeanYjy.DataBean item) {
                     helper.setText(R.id.item_reg_dep_tv, item.name);
-                    TextView deptTv = (TextView) helper.getView(R.id.item_reg_dep_tv);
+                    TextView deptTv = helper.getView(R.id.item_reg_dep_tv);
                     // The selected item uses the filled background with white text; the others use
                     // the plain background with dept_color text.
                     if (item.isSelected) {
