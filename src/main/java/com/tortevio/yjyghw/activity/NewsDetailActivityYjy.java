@@ -184,7 +184,7 @@ public class NewsDetailActivityYjy extends BaseActivityYjy<ActivityNewsDetailYjy
                 .geColStatusData(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new ApiDisposableObserverYjy<ApiBaseBeanYjy>(this, false, 1) {
+                .subscribe(new ApiDisposableObserverYjy<ApiBaseBeanYjy>(this, false, ApiDisposableObserverYjy.NO_TOAST) {
                     @Override
                     public boolean failed(int code, ApiBaseBeanYjy mApiBaseBeanYjy) {
                         return false;
