@@ -70,7 +70,7 @@ public class OrderDetailActivityYjy extends BaseActivityYjy<ActivityOrderDetailY
         StatusBarUtilsYjy.transparencyBar(this);
         setStatusBarHeight(binding.rlyBack);
         binding.ivBack.setOnClickListener(view -> AppManagerYjy.getAppManager().finishActivity());
-        binding.tvAginst.setOnClickListener(view -> orderAgainst());
+        binding.tvAginst.setOnClickListener(view -> orderAgain());
         ///导航
         binding.tvNavi.setOnClickListener(view -> showNavDialog(order.hospital_address));
         ////医院电话
@@ -85,7 +85,7 @@ public class OrderDetailActivityYjy extends BaseActivityYjy<ActivityOrderDetailY
         binding.hospitalTv.setOnClickListener(view -> {
         });
         binding.doctorTv.setOnClickListener(view -> {
-            orderAgainst();
+            orderAgain();
         });
     }
 
@@ -185,7 +185,7 @@ public class OrderDetailActivityYjy extends BaseActivityYjy<ActivityOrderDetailY
      * 再次预约的按钮
      */
     @SuppressLint("CheckResult")
-    private void orderAgainst() {
+    private void orderAgain() {
         // Rebooking rebuilds a doctor bean from the order. cost fills both cost and video_cost, so
         // the next screen gets a price for either visit type.
         DoctorDetailBeanYjy.DataBean data = new DoctorDetailBeanYjy.DataBean();
