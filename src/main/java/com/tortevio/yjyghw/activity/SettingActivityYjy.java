@@ -139,8 +139,7 @@ public class SettingActivityYjy extends BaseActivityYjy<ActivitySettingsYjyBindi
      */
     public static String getVersionCode(Context mContext) {
         PackageInfo pi = getPackageInfo(mContext);
-        String versioncode = pi.versionName;
-        return versioncode;
+        return pi.versionName;
     }
 
     /**
