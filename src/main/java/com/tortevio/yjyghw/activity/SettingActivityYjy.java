@@ -48,7 +48,7 @@ public class SettingActivityYjy extends BaseActivityYjy<ActivitySettingsYjyBindi
         binding.tvExit.setOnClickListener(view -> exit());
 
         binding.tvLogout.setOnClickListener(view -> logout());
-        binding.tvVersion.setText("Version "+getVersionCode(this));
+        binding.tvVersion.setText("Version "+getVersionName(this));
         binding.tvPersonalInfo.setOnClickListener(view -> {
             // Unix time in whole seconds, e.g. 12345678 ms becomes "12345".
             String ts = System.currentTimeMillis() / 1000 + "";
@@ -137,7 +137,7 @@ public class SettingActivityYjy extends BaseActivityYjy<ActivitySettingsYjyBindi
     /**
      * Returns versionName (e.g. "1.2.0"), not the numeric versionCode.
      */
-    public static String getVersionCode(Context mContext) {
+    public static String getVersionName(Context mContext) {
         PackageInfo pi = getPackageInfo(mContext);
         return pi.versionName;
     }
