@@ -154,11 +154,11 @@ public class SearchActivityYjy extends BaseActivityYjy<ActivitySearchYjyBinding>
         });
 
         //键盘搜索事件监听
-        binding.etSearch.setOnEditorActionListener((textView, i, keyEvent) -> {
+        binding.etSearch.setOnEditorActionListener((textView, actionId, keyEvent) -> {
             // A null event comes from the soft keyboard's action button. For a real key event only
             // the up action passes, so one press runs one search.
             if (keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_UP) {
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     page = 1;
                     //隐藏软键盘
                     KeyboardUtils.hideSoftInput(SearchActivityYjy.this);
