@@ -57,7 +57,7 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
     private int mPageNum = 1;
     private String hosIntro;
     private List<DoctorListBeanYjy.DataBean> dataBeanList = new ArrayList<>();
-    private HospitalDoctorListAdapterYjy hospitaDetaillDoctorListAdapter;
+    private HospitalDoctorListAdapterYjy doctorListAdapter;
     private String hosId = "";
     private String catName = "";
     private String catId = "";
@@ -109,13 +109,13 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
     @Override
     public void initData() {
         binding.doctorListRv.setLayoutManager(new LinearLayoutManager(this));
-        hospitaDetaillDoctorListAdapter = new HospitalDoctorListAdapterYjy(new ArrayList<>());
-        binding.doctorListRv.setAdapter(hospitaDetaillDoctorListAdapter);
-        hospitaDetaillDoctorListAdapter.setOnItemClickListener((adapter, view, position) -> {
-            DoctorListBeanYjy.DataBean bean = hospitaDetaillDoctorListAdapter.getData().get(position);
+        doctorListAdapter = new HospitalDoctorListAdapterYjy(new ArrayList<>());
+        binding.doctorListRv.setAdapter(doctorListAdapter);
+        doctorListAdapter.setOnItemClickListener((adapter, view, position) -> {
+            DoctorListBeanYjy.DataBean bean = doctorListAdapter.getData().get(position);
             // Types 1 and 2 are header and title rows and 4 the "no doctors" row; they do nothing
             // on click. Only the doctor rows, types 5 and 6, open the doctor screen.
-            if (bean.itemType <= 4) {
+            if (bean.itemType <= DoctorListBeanYjy.DataBean.EMPTY) {
                 return;
             }
             Intent intent = new Intent(this, DoctorDetailActivityYjy.class);
@@ -229,26 +229,26 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
                     if (data.data.size() < 1 && (data.hospital.gl.equals("1"))) {
                         if (data.hospital.gl.equals("1")) {
                             DoctorListBeanYjy.DataBean doctorListBean = new DoctorListBeanYjy.DataBean();
-                            doctorListBean.itemType = 1;
+                            doctorListBean.itemType = DoctorListBeanYjy.DataBean.TITLE;
                             // itemType records that a type-1 header was added; it is never reset,
                             // so tvDuoDian stays visible once shown.
-                            itemType = 1;
+                            itemType = DoctorListBeanYjy.DataBean.TITLE;
                             dataBeanList.add(doctorListBean);
                         }
                         DoctorListBeanYjy.DataBean noBean = new DoctorListBeanYjy.DataBean();
-                        noBean.itemType = 4;
+                        noBean.itemType = DoctorListBeanYjy.DataBean.EMPTY;
                         dataBeanList.add(noBean);
                     }
                     if (data.data.size() > 0) {
                         if (mPageNum == 1) {
                             DoctorListBeanYjy.DataBean doctorListBean = new DoctorListBeanYjy.DataBean();
                             if (data.hospital.gl.equals("1")) {
-                                doctorListBean.itemType = 1;
-                                itemType = 1;
+                                doctorListBean.itemType = DoctorListBeanYjy.DataBean.TITLE;
+                                itemType = DoctorListBeanYjy.DataBean.TITLE;
                                 dataBeanList.add(doctorListBean);
                             }
                             for (DoctorListBeanYjy.DataBean bean : data.data) {
-                                bean.itemType = 5;
+                                bean.itemType = DoctorListBeanYjy.DataBean.ITEM1;
                                 bean.showCatname = showCatname;
                                 bean.isGl = data.hospital.gl.equals("1");
                                 dataBeanList.add(bean);
@@ -257,7 +257,7 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
                             // Later pages append doctors only when gl is "0".
                             if (mPageNum > 1 && data.hospital.gl.equals("0")) {
                                 for (DoctorListBeanYjy.DataBean bean : data.data) {
-                                    bean.itemType = 5;
+                                    bean.itemType = DoctorListBeanYjy.DataBean.ITEM1;
                                     bean.showCatname = showCatname;
                                     dataBeanList.add(bean);
                                 }
@@ -269,13 +269,13 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
                     if (data.data2.size() > 0) {
                         if (mPageNum == 1) {
                             DoctorListBeanYjy.DataBean titleBean = new DoctorListBeanYjy.DataBean();
-                            titleBean.itemType = 2;
+                            titleBean.itemType = DoctorListBeanYjy.DataBean.TITLE2;
                             titleBean.catname = catName;
                             titleBean.showCatname = showCatname;
                             dataBeanList.add(titleBean);
                         }
                         for (DoctorListBeanYjy.DataBean bean : data.data2) {
-                            bean.itemType = 6;
+                            bean.itemType = DoctorListBeanYjy.DataBean.ITEM2;
                             bean.showHos = true;
                             bean.showCatname = showCatname;
                             dataBeanList.add(bean);
@@ -291,7 +291,7 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
                         binding.mRefreshView.setEnableLoadMore(true);
                     }
                     // The same dataBeanList instance is handed to the adapter each time.
-                    hospitaDetaillDoctorListAdapter.setNewData(dataBeanList);
+                    doctorListAdapter.setNewData(dataBeanList);
                     if (mPageNum == 1 && dataBeanList.size() > 0) {
                         binding.doctorListRv.smoothScrollToPosition(0);
                     }
@@ -305,7 +305,7 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
                     // response it is an empty bean.
                     hospitalBean = data.hospital;
 
-                    if (itemType == 1) {
+                    if (itemType == DoctorListBeanYjy.DataBean.TITLE) {
                         binding.tvDuoDian.setVisibility(View.VISIBLE);
                     }
 
@@ -340,7 +340,7 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
             tv_cancel.setOnClickListener(view -> sheetDialog.dismiss());
 
             sheetDialog.setCanceledOnTouchOutside(true);
-            RecyclerView tuiJian = (RecyclerView) sheetDialog.findViewById(R.id.rv_dept);
+            RecyclerView tuiJian = sheetDialog.findViewById(R.id.rv_dept);
             tuiJian.setLayoutManager(new GridLayoutManager(this, 4));
             // The sheet starts hidden; it only appears when show() is called.
             sheetDialog.getBehavior().setState(BottomSheetBehavior.STATE_HIDDEN);
@@ -351,7 +351,7 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
 
     }
 
-    private void setListener2(BaseQuickAdapter<DepartmentListBeanYjy.DataBean, BaseViewHolder> recycler, List<DepartmentListBeanYjy.DataBean> bean) {
+    private void setListener(BaseQuickAdapter<DepartmentListBeanYjy.DataBean, BaseViewHolder> recycler, List<DepartmentListBeanYjy.DataBean> bean) {
         try {
             // Every click clears all flags and then marks one, so exactly one category is
             // selected. Selecting the matching tab triggers onTabSelected, which reloads the
@@ -399,7 +399,7 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
                     }
                 }
             });
-            setListener2(deptAdapter, cat);
+            setListener(deptAdapter, cat);
 
         } catch (Exception e) {
         }
@@ -634,15 +634,15 @@ public class HospitalDetailActivityYjy extends BaseActivityYjy<ActivityHospitalD
         private State mCurrentState = State.IDLE;
 
         @Override
-        public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+        public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
             // An offset of 0 means fully expanded. An absolute offset at or past
             // getTotalScrollRange means fully collapsed. Anything in between is IDLE.
-            if (i == 0) {
+            if (verticalOffset == 0) {
                 if (mCurrentState != State.EXPANDED) {
                     onStateChanged(appBarLayout, State.EXPANDED);
                 }
                 mCurrentState = State.EXPANDED;
-            } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+            } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
                 if (mCurrentState != State.COLLAPSED) {
                     onStateChanged(appBarLayout, State.COLLAPSED);
                 }

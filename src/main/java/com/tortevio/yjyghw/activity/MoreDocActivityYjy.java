@@ -78,7 +78,7 @@ public class MoreDocActivityYjy extends BaseActivityYjy<ActivityMoreDocListYjyBi
 
     @Override
     public void initNetData() {
-        getHosDetail();
+        getDoctorList();
     }
 
     @Override
@@ -87,15 +87,15 @@ public class MoreDocActivityYjy extends BaseActivityYjy<ActivityMoreDocListYjyBi
     }
 
     //医生列表
-    private void getHosDetail() {
-        WeakHashMap<String, Object> paramters = new WeakHashMap<>();
-        paramters.put("catid", catid);
-        paramters.put("catname", catname);
-        paramters.put("orderby", "");
-        paramters.put("page", mPageNum + "");
-        RetrofitClientYjy.globalBodyParam(this, paramters);
+    private void getDoctorList() {
+        WeakHashMap<String, Object> params = new WeakHashMap<>();
+        params.put("catid", catid);
+        params.put("catname", catname);
+        params.put("orderby", "");
+        params.put("page", mPageNum + "");
+        RetrofitClientYjy.globalBodyParam(this, params);
         RetrofitClientYjy.getInstance().create(ApiServiceYjy.class)
-                .getVideoDocData(paramters)
+                .getVideoDocData(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ApiDisposableObserverYjy<MoreDocListBeanYjy>(this, true) {
@@ -105,17 +105,17 @@ public class MoreDocActivityYjy extends BaseActivityYjy<ActivityMoreDocListYjyBi
                     }
 
                     @Override
-                    public void success(MoreDocListBeanYjy temp) {
+                    public void success(MoreDocListBeanYjy data) {
                         try {
-                            if (ObjectUtils.isNotEmpty(temp.doctor)) {
+                            if (ObjectUtils.isNotEmpty(data.doctor)) {
                                 binding.mRefreshView.finishRefresh();
                                 binding.mRefreshView.finishLoadMore();
                                 if (mPageNum == 1) {
-                                    moreDocListAdapter.setNewData(temp.doctor);
+                                    moreDocListAdapter.setNewData(data.doctor);
                                 } else {
-                                    moreDocListAdapter.addData(temp.doctor);
+                                    moreDocListAdapter.addData(data.doctor);
                                 }
-                                if (temp.doctor.size() < 10) {
+                                if (data.doctor.size() < 10) {
                                     binding.mRefreshView.setEnableLoadMore(false);
                                 } else {
                                     binding.mRefreshView.setEnableLoadMore(true);

@@ -83,7 +83,7 @@ public class NewsDetailActivityYjy extends BaseActivityYjy<ActivityNewsDetailYjy
     @Override
     public void initView() {
 
-        mWebView = (NestedScrollWebViewYjy) findViewById(R.id.webView);
+        mWebView = findViewById(R.id.webView);
         if (type == 0) {
             url = news.url;
             requestData();
@@ -142,15 +142,15 @@ public class NewsDetailActivityYjy extends BaseActivityYjy<ActivityNewsDetailYjy
             startActivity(LoginActivityYjy.class);
             return;
         }
-        WeakHashMap<String, Object> paramters = new WeakHashMap<>();
-        paramters.put("action", action);
-        paramters.put("token", SpUserConstantsYjy.getToken() + "");
+        WeakHashMap<String, Object> params = new WeakHashMap<>();
+        params.put("action", action);
+        params.put("token", SpUserConstantsYjy.getToken() + "");
         if (news != null) {
-            paramters.put("id", news.id + "");
+            params.put("id", news.id + "");
         }
-        RetrofitClientYjy.globalBodyParam(this, paramters);
+        RetrofitClientYjy.globalBodyParam(this, params);
         RetrofitClientYjy.getInstance().create(ApiServiceYjy.class)
-                .geColData(paramters)
+                .geColData(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ApiDisposableObserverYjy<ApiBaseBeanYjy>(this, false) {
@@ -160,7 +160,7 @@ public class NewsDetailActivityYjy extends BaseActivityYjy<ActivityNewsDetailYjy
                     }
 
                     @Override
-                    public void success(ApiBaseBeanYjy temp) {
+                    public void success(ApiBaseBeanYjy data) {
                         if ("delete".equals(action)) {
                             binding.ivColl.setImageResource(R.mipmap.stars_yjy);
                             news.isfav = 0;
@@ -169,29 +169,29 @@ public class NewsDetailActivityYjy extends BaseActivityYjy<ActivityNewsDetailYjy
                             news.isfav = 1;
                         }
                         LiveEventBus.get(EventBeanYjy.class).post(new EventBeanYjy(5, news.isfav + "", catId));
-                        ToastDialogUtilYjy.showShort(NewsDetailActivityYjy.this, temp.msg + "");
+                        ToastDialogUtilYjy.showShort(NewsDetailActivityYjy.this, data.msg + "");
                         LiveEventBus.get(EventBeanYjy.class).post(new EventBeanYjy(0, String.valueOf(index)));
                     }
                 });
     }
 
     private void requestData() {
-        WeakHashMap<String, Object> paramters = new WeakHashMap<>();
-        paramters.put("token", SpUserConstantsYjy.getToken() + "");
-        paramters.put("articleid", news.id + "");
-        RetrofitClientYjy.globalBodyParam(this, paramters);
+        WeakHashMap<String, Object> params = new WeakHashMap<>();
+        params.put("token", SpUserConstantsYjy.getToken() + "");
+        params.put("articleid", news.id + "");
+        RetrofitClientYjy.globalBodyParam(this, params);
         RetrofitClientYjy.getInstance().create(ApiServiceYjy.class)
-                .geColStatusData(paramters)
+                .geColStatusData(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new ApiDisposableObserverYjy<ApiBaseBeanYjy>(this, false, 1) {
+                .subscribe(new ApiDisposableObserverYjy<ApiBaseBeanYjy>(this, false, ApiDisposableObserverYjy.NO_TOAST) {
                     @Override
                     public boolean failed(int code, ApiBaseBeanYjy mApiBaseBeanYjy) {
                         return false;
                     }
 
                     @Override
-                    public void success(ApiBaseBeanYjy temp) {
+                    public void success(ApiBaseBeanYjy data) {
                         news.isfav = 1;
                         binding.ivColl.setImageResource(R.mipmap.ok_yjy);
                     }
