@@ -31,7 +31,7 @@ public class MainActivityYjy extends BaseActivityYjy<ActivityMainYjyBinding> {
     /**
      * Request code of the location permission HospitalFragmentYjy asks for through this activity.
      */
-    private static final int REQUEST_LOCATION = 123;
+    public static final int REQUEST_LOCATION = 123;
     private static final String TAG_TAB = "tab";
 
     private final String[] titles = {"首页", "医院", "消息", "我的"};

@@ -28,6 +28,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.ruffian.library.widget.RTextView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.tortevio.yjyghw.MainActivityYjy;
 import com.tortevio.yjyghw.R;
 import com.tortevio.yjyghw.activity.HospitalDetailActivityYjy;
 import com.tortevio.yjyghw.adapter.HospitalListAdapterYjy;
@@ -268,7 +269,7 @@ public class HospitalFragmentYjy extends BaseFragmentYjy<FragmentHospitalListYjy
                         .content("【位置权限】\n使用当前定位展示附近医院")
                         .positiveText("同意")
                         .onPositive((dialog, which) -> {
-                            ActivityCompat.requestPermissions(getActivity(), PERMISSIONS, 123);
+                            ActivityCompat.requestPermissions(getActivity(), PERMISSIONS, MainActivityYjy.REQUEST_LOCATION);
                         })
                         .negativeText("不同意")
                         .onNegative((dialog, which) -> {
