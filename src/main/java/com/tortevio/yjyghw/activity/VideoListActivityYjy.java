@@ -65,24 +65,24 @@ public class VideoListActivityYjy extends BaseActivityYjy<ActivityVideoListYjyBi
         RetrofitClientYjy.getInstance().create(ApiServiceYjy.class).getVideoTabData(map).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new ApiDisposableObserverYjy<VideoTabBeanYjy>(this, false) {
                     @Override
-                    public void success(VideoTabBeanYjy data) {
+                    public void success(VideoTabBeanYjy response) {
                         try {
                             // Null or empty data leaves the screen with no tabs and no dialog.
-                            if (ObjectUtils.isNotEmpty(data.data)) {
+                            if (ObjectUtils.isNotEmpty(response.data)) {
                                 ArrayList<Fragment> fragments = new ArrayList<>();
                                 // Titles and fragments are built in one loop, so tab k, fragment k
                                 // and grid position k all refer to the same department;
                                 // setListener relies on this.
-                                String[] titles = new String[data.data.size()];
-                                for (int k = 0; k < data.data.size(); k++) {
-                                    titles[k] = data.data.get(k).name;
-                                    fragments.add(VideoFragmentYjy.newInstance(data.data.get(k).dep_id));
+                                String[] titles = new String[response.data.size()];
+                                for (int k = 0; k < response.data.size(); k++) {
+                                    titles[k] = response.data.get(k).name;
+                                    fragments.add(VideoFragmentYjy.newInstance(response.data.get(k).dep_id));
                                 }
                                 binding.tabLayout.setViewPager(binding.viewpage, titles, VideoListActivityYjy.this, fragments);
                                 // The first tab is selected, but no bean is marked isSelected, so
                                 // the grid shows no highlight until a pick is made.
                                 binding.tabLayout.setCurrentTab(0);
-                                initDialog(data.data);
+                                initDialog(response.data);
                             }
                         } catch (Exception ignored) {
 

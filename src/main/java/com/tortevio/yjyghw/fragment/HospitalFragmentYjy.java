@@ -62,7 +62,7 @@ public class HospitalFragmentYjy extends BaseFragmentYjy<FragmentHospitalListYjy
     private DepartmentListBeanYjy.DataBean dept;
 
     private int mPageNum = 1;
-    private List<String> sortList = new ArrayList<>();
+    private List<String> orderKeyList = new ArrayList<>();
     private HospitalListAdapterYjy hospitalListAdapter;
     private boolean isDialog = false;
 
@@ -117,10 +117,10 @@ public class HospitalFragmentYjy extends BaseFragmentYjy<FragmentHospitalListYjy
 
         // Parallel to orderList: the value at index i is the orderby key sent for the label at
         // index i, so both lists must keep the same order and length.
-        sortList.add("");
-        sortList.add("yibao");
-        sortList.add("level");
-        sortList.add("distance");
+        orderKeyList.add("");
+        orderKeyList.add("yibao");
+        orderKeyList.add("level");
+        orderKeyList.add("distance");
 
 
         if (TextUtils.isEmpty(catname)) {
@@ -330,7 +330,7 @@ public class HospitalFragmentYjy extends BaseFragmentYjy<FragmentHospitalListYjy
                 // Picking a label only stages the choice; the request is sent when tvSortConfirm
                 // is pressed.
                 order = orderList.get(position);
-                sort = sortList.get(position);
+                sort = orderKeyList.get(position);
 
                 mAdapter.notifyDataSetChanged();
 
