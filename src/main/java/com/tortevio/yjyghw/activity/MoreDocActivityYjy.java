@@ -105,17 +105,17 @@ public class MoreDocActivityYjy extends BaseActivityYjy<ActivityMoreDocListYjyBi
                     }
 
                     @Override
-                    public void success(MoreDocListBeanYjy data) {
+                    public void success(MoreDocListBeanYjy response) {
                         try {
-                            if (ObjectUtils.isNotEmpty(data.doctor)) {
+                            if (ObjectUtils.isNotEmpty(response.doctor)) {
                                 binding.mRefreshView.finishRefresh();
                                 binding.mRefreshView.finishLoadMore();
                                 if (mPageNum == 1) {
-                                    moreDocListAdapter.setNewData(data.doctor);
+                                    moreDocListAdapter.setNewData(response.doctor);
                                 } else {
-                                    moreDocListAdapter.addData(data.doctor);
+                                    moreDocListAdapter.addData(response.doctor);
                                 }
-                                if (data.doctor.size() < 10) {
+                                if (response.doctor.size() < 10) {
                                     binding.mRefreshView.setEnableLoadMore(false);
                                 } else {
                                     binding.mRefreshView.setEnableLoadMore(true);

@@ -78,19 +78,19 @@ public class NewsActivityYjy extends BaseActivityYjy<ActivityNewsYjyBinding> {
                     }
 
                     @Override
-                    public void success(NewsBeanYjy data) {
+                    public void success(NewsBeanYjy response) {
                         try {
-                            if (ObjectUtils.isNotEmpty(data.cat)) {
+                            if (ObjectUtils.isNotEmpty(response.cat)) {
                                 ArrayList<Fragment> mFragments = new ArrayList<>();
-                                String[] mTitles = new String[data.cat.size()];
-                                for (int i = 0; i < data.cat.size(); i++) {
-                                    mTitles[i] = data.cat.get(i).catname;
-                                    mFragments.add(NewsListFragmentYjy.newInstance(data.cat.get(i).catid));
+                                String[] mTitles = new String[response.cat.size()];
+                                for (int i = 0; i < response.cat.size(); i++) {
+                                    mTitles[i] = response.cat.get(i).catname;
+                                    mFragments.add(NewsListFragmentYjy.newInstance(response.cat.get(i).catid));
                                 }
                                 binding.tablayoutDirector.setViewPager(binding.viewpageDirector, mTitles, NewsActivityYjy.this, mFragments);
                                 binding.tablayoutDirector.setCurrentTab(0);
-                                data.cat.get(0).isSelected = true;
-                                initDialog(data.cat);
+                                response.cat.get(0).isSelected = true;
+                                initDialog(response.cat);
                             }
                         } catch (Exception e) {
 

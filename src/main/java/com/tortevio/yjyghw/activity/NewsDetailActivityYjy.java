@@ -160,7 +160,7 @@ public class NewsDetailActivityYjy extends BaseActivityYjy<ActivityNewsDetailYjy
                     }
 
                     @Override
-                    public void success(ApiBaseBeanYjy data) {
+                    public void success(ApiBaseBeanYjy response) {
                         if ("delete".equals(action)) {
                             binding.ivColl.setImageResource(R.mipmap.stars_yjy);
                             news.isfav = 0;
@@ -169,7 +169,7 @@ public class NewsDetailActivityYjy extends BaseActivityYjy<ActivityNewsDetailYjy
                             news.isfav = 1;
                         }
                         LiveEventBus.get(EventBeanYjy.class).post(new EventBeanYjy(5, news.isfav + "", catId));
-                        ToastDialogUtilYjy.showShort(NewsDetailActivityYjy.this, data.msg + "");
+                        ToastDialogUtilYjy.showShort(NewsDetailActivityYjy.this, response.msg + "");
                         LiveEventBus.get(EventBeanYjy.class).post(new EventBeanYjy(0, String.valueOf(index)));
                     }
                 });
@@ -191,7 +191,7 @@ public class NewsDetailActivityYjy extends BaseActivityYjy<ActivityNewsDetailYjy
                     }
 
                     @Override
-                    public void success(ApiBaseBeanYjy data) {
+                    public void success(ApiBaseBeanYjy response) {
                         news.isfav = 1;
                         binding.ivColl.setImageResource(R.mipmap.ok_yjy);
                     }

@@ -101,11 +101,11 @@ public class VideoPlayActivityYjy extends BaseActivityYjy<ActivityVideoPlayerYjy
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ApiDisposableObserverYjy<VideoInfoResultYjy>(this, false) {
                     @Override
-                    public void success(VideoInfoResultYjy result) {
+                    public void success(VideoInfoResultYjy response) {
                         // If data is empty, videoInfoResult stays null, which keeps the buttons
                         // and onResume inert.
-                        if (ObjectUtils.isNotEmpty(result.getData())) {
-                            videoInfoResult = result;
+                        if (ObjectUtils.isNotEmpty(response.getData())) {
+                            videoInfoResult = response;
                             setData();
                         }
                     }
@@ -204,7 +204,7 @@ public class VideoPlayActivityYjy extends BaseActivityYjy<ActivityVideoPlayerYjy
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ApiDisposableObserverYjy<ApiBaseBeanYjy>(this, false) {
                     @Override
-                    public void success(ApiBaseBeanYjy result) {
+                    public void success(ApiBaseBeanYjy response) {
                         //控制成功
                         if (videoInfoResult.getData().getIsfav() == 0) {
                             // The icon and isfav flip only after the server confirms, so the next
@@ -215,7 +215,7 @@ public class VideoPlayActivityYjy extends BaseActivityYjy<ActivityVideoPlayerYjy
                             binding.ivColl.setImageResource(R.mipmap.shoucang_news);
                             videoInfoResult.getData().setIsfav(0);
                         }
-                        ToastDialogUtilYjy.showShort(VideoPlayActivityYjy.this, result.msg + "");
+                        ToastDialogUtilYjy.showShort(VideoPlayActivityYjy.this, response.msg + "");
                         // Event 6 tells other subscribers that the favourite list changed.
                         LiveEventBus.get(EventBeanYjy.class).post(new EventBeanYjy(6));
                     }
